@@ -1,0 +1,26 @@
+package app.context;
+
+import app.context.CoroutineContext.Element;
+import app.context.CoroutineContext.Key;
+import functions.Transform;
+import util.NullChecks;
+
+/**
+ * Key for a subtype of a base element; topKey always ends at a key that is not itself an
+ * ElementKey.
+ */
+public abstract class ElementKey<B extends Element, E extends B> implements Key<E> {
+
+	public final Key<?> topKey;
+	/**
+	 * Not called here; stored for code that turns an element into E.
+	 */
+	public final Transform<Element, E> elementFactory;
+
+	public ElementKey(Key<B> baseKey, Transform<? super Element, ? extends E> elementFactory) {
+		NullChecks.checkNotNull(baseKey, "baseKey");
+		this.elementFactory = (Transform<Element, E>) elementFactory;
+		// a key built on another such key shares that key's top key
+		this.topKey = baseKey instanceof ElementKey ? ((ElementKey<B, E>) baseKey).topKey : baseKey;
+	}
+}

@@ -1,0 +1,46 @@
+package app.context;
+
+import app.context.CoroutineContext.Element;
+import app.context.CoroutineContext.Key;
+import functions.Operation;
+import util.NullChecks;
+
+/**
+ * An element is its own one-entry context; every context operation goes to the shared element
+ * helpers with the key fixed at construction.
+ */
+public abstract class KeyedElement implements Element {
+
+	private final Key<?> key;
+
+	public KeyedElement(Key<?> key) {
+		NullChecks.checkNotNull(key, "key");
+		this.key = key;
+	}
+
+	@Override
+	public <R> R fold(R initial, Operation<? super R, ? super Element, ? extends R> operation) {
+		return Element.ElementOperations.fold(this, initial, operation);
+	}
+
+	@Override
+	public <E extends Element> E get(Key<E> key) {
+		return Element.ElementOperations.get(this, key);
+	}
+
+	@Override
+	public Key<?> getKey() {
+		// The key never changes, so get and minusKey match only this key.
+		return key;
+	}
+
+	@Override
+	public CoroutineContext minusKey(Key<?> key) {
+		return Element.ElementOperations.minusKey(this, key);
+	}
+
+	@Override
+	public CoroutineContext plus(CoroutineContext context) {
+		return Element.ElementOperations.plus(this, context);
+	}
+}

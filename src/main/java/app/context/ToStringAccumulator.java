@@ -1,0 +1,28 @@
+package app.context;
+
+import app.context.CoroutineContext.Element;
+import util.NullChecks;
+import functions.Operation;
+import lambdas.LambdaBase;
+
+/**
+ * Holds no state, so the single INSTANCE is shared.
+ */
+public final class ToStringAccumulator extends LambdaBase implements Operation {
+
+	public static final ToStringAccumulator INSTANCE = new ToStringAccumulator();
+
+	public ToStringAccumulator() {
+		super(2);
+	}
+
+	@Override
+	public Object invoke(Object acc, Object element) {
+		String acc1 = (String) acc;
+		Element element1 = (Element) element;
+		NullChecks.checkNotNull(acc1, "acc");
+		NullChecks.checkNotNull(element1, "element");
+		// The first element starts the text with no leading separator; later ones follow ", ".
+		return acc1.length() == 0 ? element1.toString() : acc1 + ", " + element1;
+	}
+}

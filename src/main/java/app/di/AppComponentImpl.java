@@ -1,0 +1,544 @@
+package app.di;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Context;
+
+import androidx.fragment.app.o_2;
+import androidx.lifecycle.g0_2;
+import androidx.lifecycle.i0_2;
+import androidx.lifecycle.x_2;
+
+import app.dao.ConfigDao;
+import app.dao.LanguageDao;
+import app.dao.ResourceDao;
+import app.dao.SurahNameDao;
+import app.dao.VerseDao;
+import app.language.LanguageRepository;
+import app.prefs.PageTracker;
+import app.repository.ResourceRepository;
+import app.repository.ResourceSource;
+import app.repository.SurahRepository;
+import app.repository.TermsOfUseRepository;
+import app.repository.VerseRepository;
+import app.search.ui.SearchBySelectFragment;
+
+import com.elvovo.quran.MyApplication;
+import com.elvovo.quran.data.AppDatabase;
+import com.elvovo.quran.ui.MainActivity;
+import com.elvovo.quran.ui.change_resource_fragment.ChangeResourceFragment;
+import com.elvovo.quran.ui.change_resource_fragment.ChangeResourceViewModel;
+import com.elvovo.quran.ui.read_fragment.ReadFragment;
+import com.elvovo.quran.ui.read_fragment.ReadViewModel;
+import com.elvovo.quran.ui.search_fragment.SearchFragment;
+import com.elvovo.quran.ui.search_fragment.search_by_select_fragment.SearchBySelectViewModel;
+import com.elvovo.quran.ui.search_fragment.search_by_text_fragment.SearchByTextViewModel;
+import com.elvovo.quran.ui.settings_fragment.SettingFragment;
+import com.elvovo.quran.ui.settings_fragment.SettingsViewModel;
+import com.elvovo.quran.ui.splash_activity.SplashActivity;
+import com.elvovo.quran.ui.splash_activity.SplashViewModel;
+import com.elvovo.quran.ui.terms_of_use_fragment.TermsOfUseFragment;
+import com.elvovo.quran.ui.terms_of_use_fragment.TermsOfUseViewModel;
+import ui.search_by_text.SearchByTextFragment;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashSet;
+import java.util.Map;
+import java.util.Objects;
+import java.util.Set;
+
+import v0.s_2;
+
+/**
+ * Root of the dependency graph. It holds the app-wide PageTracker and AppDatabase providers and
+ * builds the nested activity, view-model and fragment components.
+ */
+public final class AppComponentImpl extends AppComponent {
+  public final g7.a_2 applicationModule;
+
+  public final AppComponentImpl appComponent = this;
+
+  public j7.a_2<PageTracker> sharedPrefProvider;
+
+  public j7.a_2<AppDatabase> databaseProvider;
+
+  private AppComponentImpl(g7.a_2 applicationModuleParam) {
+
+    this.applicationModule = applicationModuleParam;
+    initialize(applicationModuleParam);
+
+  }
+
+  public static AppComponentBuilder builder() {
+    return new AppComponentBuilder();
+  }
+
+  private void initialize(final g7.a_2 applicationModuleParam) {
+    // Ids 0 and 1 pick the PageTracker and AppDatabase branches in SwitchingProvider.get, so keep
+    // the two in step.
+    j7.a_2<PageTracker> sharedPref = new SwitchingProvider<>(appComponent, 0);
+    // The provider is wrapped in i7.a_2 unless it already is one, so it is never wrapped twice.
+    this.sharedPrefProvider = !(sharedPref instanceof i7.a_2) ? new i7.a_2<>(sharedPref) : sharedPref;
+    j7.a_2<AppDatabase> database = new SwitchingProvider<>(appComponent, 1);
+    this.databaseProvider = !(database instanceof i7.a_2) ? new i7.a_2<>(database) : database;
+  }
+
+  public static final class AppComponentBuilder {
+
+    public g7.a_2 applicationModule;
+
+    private AppComponentBuilder() {
+    }
+
+    public AppComponentBuilder applicationModule(g7.a_2 applicationModule) {
+      this.applicationModule = applicationModule;
+      return this;
+    }
+
+    public AppComponent build() {
+      s6.k_2.b(applicationModule, g7.a_2.class);
+      return new AppComponentImpl(applicationModule);
+    }
+  }
+
+  @Override
+  public void inject(MyApplication injectedClass) {
+  }
+
+  @Override
+  public Set<Boolean> b() {
+    // This component contributes no entries.
+    return Collections.emptySet();
+  }
+
+  @Override
+  public e7.b_2 c() {
+    return new ServiceComponentBuilderImpl(appComponent);
+  }
+
+  /**
+   * Each call fetches the database from databaseProvider and asks it for a VerseDao. A null DAO
+   * throws NullPointerException with this message.
+   */
+  public final VerseDao verseDao() {
+    AppDatabase appDatabase = databaseProvider.get();
+    VerseDao s = appDatabase.verseDao();
+    Objects.requireNonNull(s, "Cannot return null from a non-@Nullable @Provides method");
+    return s;
+  }
+
+  /**
+   * Every call returns a new ResourceSource built around the database's ConfigDao.
+   */
+  public static ResourceSource provideConfigRepository(AppComponentImpl appComponent) {
+        AppDatabase appDatabase = appComponent.databaseProvider.get();
+        ConfigDao dao = appDatabase.configDao();
+    ConfigDao configDao = Objects.requireNonNull(dao, "Cannot return null from a non-@Nullable @Provides method");
+    return new ResourceSource(configDao);
+  }
+
+  /**
+   * Every call builds a new VerseRepository. Its DAO and PageTracker come from the shared
+   * app-level providers.
+   */
+  public static VerseRepository provideVerseRepository(AppComponentImpl appComponent) {
+        VerseDao verseDao = appComponent.verseDao();
+    PageTracker pageTracker = appComponent.sharedPrefProvider.get();
+        return new VerseRepository(verseDao, pageTracker);
+  }
+
+  public static SurahRepository provideSurahRepository(AppComponentImpl appComponent) {
+        AppDatabase appDatabase = appComponent.databaseProvider.get();
+    SurahNameDao dao = appDatabase.surahNameDao();
+    SurahNameDao surahNameDao = Objects.requireNonNull(dao, "Cannot return null from a non-@Nullable @Provides method");
+    VerseDao verseDao = appComponent.verseDao();
+    PageTracker pageTracker = appComponent.sharedPrefProvider.get();
+        return new SurahRepository(surahNameDao, verseDao, pageTracker);
+  }
+
+  /**
+   * One provider class serves several bindings, chosen by id. An id with no case throws
+   * AssertionError.
+   */
+  public static final class SwitchingProvider<T> implements j7.a_2<T> {
+    public final AppComponentImpl appComponent;
+
+    public final int id;
+
+    public SwitchingProvider(AppComponentImpl app, int keyid) {
+      this.appComponent = app;
+      this.id = keyid;
+    }
+
+    @SuppressWarnings("unchecked")
+    @Override
+    public T get() {
+      switch (id) {
+        case 0: { // PageTracker
+          Context context = appComponent.applicationModule.a;
+          Objects.requireNonNull(context, "Cannot return null from a non-@Nullable @Provides method");
+          return (T) new PageTracker(context);
+        }
+
+        case 1: { // com.elvovo.quran.data.AppDatabase
+          Context context = appComponent.applicationModule.a;
+          Objects.requireNonNull(context, "Cannot return null from a non-@Nullable @Provides method");
+          AppDatabase.Companion companion = AppDatabase.Companion;
+          AppDatabase instance = AppDatabase.INSTANCE;
+          // AppDatabase.INSTANCE is reused when it is already set. Otherwise the database is built
+          // under the companion lock and stored there for later calls.
+          if (instance == null) {
+            synchronized (companion) {
+              // The application context is used so the database never keeps an activity alive.
+              Context applicationContext = context.getApplicationContext();
+              s_2.a_2<AppDatabase> builder = new s_2.a_2<>(applicationContext, AppDatabase.class, "kuran_v2.db");
+              builder.h = "database/kuran_v2.db";
+              builder.f = true;
+              instance = (AppDatabase) builder.a();
+              AppDatabase.INSTANCE = instance;
+            }
+          }
+          return (T) instance;
+        }
+
+        default: throw new AssertionError(id);
+      }
+    }
+  }
+
+  public static final class ServiceComponentBuilderImpl implements e7.b_2 {
+    public final AppComponentImpl appComponent;
+
+    private ServiceComponentBuilderImpl(AppComponentImpl app) {
+      this.appComponent = app;
+    }
+  }
+
+  public static final class ActivityRetainedComponentBuilderImpl implements e7.a_2 {
+    public final AppComponentImpl appComponent;
+
+    public final ActivityRetainedComponentImpl activityRetainedComponent;
+
+    public Activity activity;
+
+    private ActivityRetainedComponentBuilderImpl(AppComponentImpl app,
+        ActivityRetainedComponentImpl actRet) {
+      this.appComponent = app;
+      this.activityRetainedComponent = actRet;
+    }
+  }
+
+  public static final class ActivityRetainedComponentImpl extends ActivityRetainedComponent {
+    public final AppComponentImpl appComponent;
+
+    public final ActivityRetainedComponentImpl activityRetainedComponent = this;
+
+    public j7.a_2<b7.a_2> lifecycleProvider;
+
+    private ActivityRetainedComponentImpl(AppComponentImpl app) {
+      this.appComponent = app;
+
+      initialize();
+
+    }
+
+    private void initialize() {
+      j7.a_2<b7.a_2> lifecycle = new ActivityRetainedLifecycleProvider<>(appComponent, activityRetainedComponent, 0);
+      // Same single wrap as the app-level providers.
+      this.lifecycleProvider = !(lifecycle instanceof i7.a_2) ? new i7.a_2<>(lifecycle) : lifecycle;
+    }
+
+    @Override
+    public e7.a_2 a() {
+      return new ActivityRetainedComponentBuilderImpl(appComponent, activityRetainedComponent);
+    }
+
+    @Override
+    public b7.a_2 b() {
+      return lifecycleProvider.get();
+    }
+
+    public static final class ActivityRetainedLifecycleProvider<T> implements j7.a_2<T> {
+
+      public ActivityRetainedLifecycleProvider(AppComponentImpl app, ActivityRetainedComponentImpl act, int id) {
+      }
+
+      @SuppressWarnings("unchecked")
+      @Override
+      public T get() {
+        // A new c_2.d_2 is returned on every get, and the constructor arguments are not kept.
+        return (T) new dagger.hilt.android.internal.managers.c_2.d_2();
+      }
+    }
+  }
+
+  /**
+   * Holds one provider per view model. The id passed to each provider picks its branch in
+   * SwitchingProvider.get.
+   */
+  public static final class ViewModelComponentImpl extends ViewModelComponent {
+    public final AppComponentImpl appComponent;
+
+    public final ActivityRetainedComponentImpl activityRetainedComponent;
+
+    public final ViewModelComponentImpl viewModelComponent = this;
+
+    public j7.a_2<ChangeResourceViewModel> changeResourceViewModelProvider;
+
+    public j7.a_2<ReadViewModel> readViewModelProvider;
+
+    public j7.a_2<SearchBySelectViewModel> searchBySelectViewModelProvider;
+
+    public j7.a_2<SearchByTextViewModel> searchByTextViewModelProvider;
+
+    public j7.a_2<SettingsViewModel> settingsViewModelProvider;
+
+    public j7.a_2<SplashViewModel> splashViewModelProvider;
+
+    public j7.a_2<TermsOfUseViewModel> termsOfUseViewModelProvider;
+
+    private ViewModelComponentImpl(AppComponentImpl app,
+        ActivityRetainedComponentImpl actRet, g0_2 savedStateHandleParam) {
+
+      this.appComponent = app;
+      this.activityRetainedComponent = actRet;
+
+
+      initialize(savedStateHandleParam);
+
+
+    }
+
+    private void initialize(final g0_2 savedStateHandleParam) {
+      // Ids 0 to 6 must match the case labels below and the keys registered in a().
+      this.changeResourceViewModelProvider = new SwitchingProvider<>(appComponent, activityRetainedComponent, viewModelComponent, 0);
+      this.readViewModelProvider = new SwitchingProvider<>(appComponent, activityRetainedComponent, viewModelComponent, 1);
+      this.searchBySelectViewModelProvider = new SwitchingProvider<>(appComponent, activityRetainedComponent, viewModelComponent, 2);
+      this.searchByTextViewModelProvider = new SwitchingProvider<>(appComponent, activityRetainedComponent, viewModelComponent, 3);
+      this.settingsViewModelProvider = new SwitchingProvider<>(appComponent, activityRetainedComponent, viewModelComponent, 4);
+      this.splashViewModelProvider = new SwitchingProvider<>(appComponent, activityRetainedComponent, viewModelComponent, 5);
+      this.termsOfUseViewModelProvider = new SwitchingProvider<>(appComponent, activityRetainedComponent, viewModelComponent, 6);
+    }
+
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    @Override
+    public Map<String, j7.a_2<i0_2>> a() {
+      // The keys are fully qualified view-model class names, the same seven listed in
+      // ActivityComponentImpl.a. Add or remove a view model in both places.
+      x_2 mapBuilder = new x_2(7);
+      ((Map) mapBuilder.a).put("com.elvovo.quran.ui.change_resource_fragment.ChangeResourceViewModel", changeResourceViewModelProvider);
+      ((Map) mapBuilder.a).put("com.elvovo.quran.ui.read_fragment.ReadViewModel", readViewModelProvider);
+      ((Map) mapBuilder.a).put("com.elvovo.quran.ui.search_fragment.search_by_select_fragment.SearchBySelectViewModel", searchBySelectViewModelProvider);
+      ((Map) mapBuilder.a).put("com.elvovo.quran.ui.search_fragment.search_by_text_fragment.SearchByTextViewModel", searchByTextViewModelProvider);
+      ((Map) mapBuilder.a).put("com.elvovo.quran.ui.settings_fragment.SettingsViewModel", settingsViewModelProvider);
+      ((Map) mapBuilder.a).put("com.elvovo.quran.ui.splash_activity.SplashViewModel", splashViewModelProvider);
+      ((Map) mapBuilder.a).put("com.elvovo.quran.ui.terms_of_use_fragment.TermsOfUseViewModel", termsOfUseViewModelProvider);
+      // The returned map cannot be modified.
+      return mapBuilder.a.isEmpty() ? Collections.emptyMap() : Collections.unmodifiableMap(mapBuilder.a);
+    }
+
+    /**
+     * These providers are not wrapped, so every get builds a new view model together with new
+     * repositories.
+     */
+    public static final class SwitchingProvider<T> implements j7.a_2<T> {
+      public final AppComponentImpl appComponent;
+
+      public final ViewModelComponentImpl viewModelComponent;
+
+      public final int id;
+
+      public SwitchingProvider(AppComponentImpl app, ActivityRetainedComponentImpl actRet,
+          ViewModelComponentImpl vmDi, int keyid) {
+        this.appComponent = app;
+        this.viewModelComponent = vmDi;
+        this.id = keyid;
+      }
+
+      @SuppressWarnings("unchecked")
+      @Override
+      public T get() {
+        switch (id) {
+          case 0: { // com.elvovo.quran.ui.change_resource_fragment.ChangeResourceViewModel
+            AppDatabase appDatabase = appComponent.databaseProvider.get();
+            ResourceDao resourceDao = appDatabase.resourceDao();
+            Objects.requireNonNull(resourceDao, "Cannot return null from a non-@Nullable @Provides method");
+            ResourceRepository resourceRepository = new ResourceRepository(resourceDao);
+            return (T) new ChangeResourceViewModel(resourceRepository, provideConfigRepository(appComponent));
+          }
+
+          // ReadViewModel gets a VerseRepository and a SurahRepository from separate provider
+          // calls.
+          case 1: // com.elvovo.quran.ui.read_fragment.ReadViewModel 
+          return (T) new ReadViewModel(provideVerseRepository(appComponent), provideSurahRepository(appComponent), appComponent.sharedPrefProvider.get());
+
+          case 2: // com.elvovo.quran.ui.search_fragment.search_by_select_fragment.SearchBySelectViewModel 
+          return (T) new SearchBySelectViewModel(provideSurahRepository(appComponent), provideVerseRepository(appComponent), provideConfigRepository(appComponent));
+
+          case 3: // com.elvovo.quran.ui.search_fragment.search_by_text_fragment.SearchByTextViewModel 
+          return (T) new SearchByTextViewModel(provideVerseRepository(appComponent));
+
+          case 4: { // com.elvovo.quran.ui.settings_fragment.SettingsViewModel
+            // viewModelComponent.appComponent is the same AppComponentImpl as appComponent here.
+            LanguageDao languageDao = viewModelComponent.appComponent.databaseProvider.get().languageDao();
+            Objects.requireNonNull(languageDao, "Cannot return null from a non-@Nullable @Provides method");
+            return (T) new SettingsViewModel(new LanguageRepository(languageDao), provideConfigRepository(appComponent), appComponent.sharedPrefProvider.get());
+          }
+
+          case 5: // com.elvovo.quran.ui.splash_activity.SplashViewModel 
+          return (T) new SplashViewModel(appComponent.sharedPrefProvider.get(), provideConfigRepository(appComponent));
+
+          case 6: // com.elvovo.quran.ui.terms_of_use_fragment.TermsOfUseViewModel 
+          // TermsOfUseRepository takes no dependencies.
+          return (T) new TermsOfUseViewModel(new TermsOfUseRepository());
+
+          default: throw new AssertionError(id);
+        }
+      }
+    }
+  }
+
+  public static final class ViewModelCBuilder implements e7.d_2 {
+    public g0_2 savedStateHandle;
+
+    public final AppComponentImpl appComponent;
+
+    public final ActivityRetainedComponentImpl activityRetainedComponent;
+
+    private ViewModelCBuilder(AppComponentImpl app,
+        ActivityRetainedComponentImpl actRet) {
+      this.appComponent = app;
+      this.activityRetainedComponent = actRet;
+    }
+  }
+
+  public static final class FragmentComponentBuilderImpl implements e7.c_2 {
+    public o_2 fragment;
+
+    public final AppComponentImpl appComponent;
+
+    public final ActivityRetainedComponentImpl activityRetainedComponent;
+
+    public final ActivityComponentImpl activityComponent;
+
+    private FragmentComponentBuilderImpl(AppComponentImpl app,
+        ActivityRetainedComponentImpl actRet, ActivityComponentImpl actComp) {
+      this.appComponent = app;
+      this.activityRetainedComponent = actRet;
+      this.activityComponent = actComp;
+    }
+  }
+
+  public static final class ActivityComponentImpl extends ActivityComponent {
+    public final AppComponentImpl appComponent;
+
+    public final ActivityRetainedComponentImpl activityRetainedComponent;
+
+    public final ActivityComponentImpl activityComponent = this;
+
+    public ActivityComponentImpl(AppComponentImpl app,
+        ActivityRetainedComponentImpl actRet, Activity activityParam) {
+      this.appComponent = app;
+      this.activityRetainedComponent = actRet;
+
+
+    }
+
+    @Override
+    public f7.a_2.c_2 a() {
+      // The Application comes from applicationModule.a through z6.a_2.i. A null result throws.
+      Application application = z6.a_2.i(appComponent.applicationModule.a);
+      Objects.requireNonNull(application, "Cannot return null from a non-@Nullable @Provides method");
+      ArrayList<String> viewModelKeys = new ArrayList<>(7);
+      viewModelKeys.add("com.elvovo.quran.ui.change_resource_fragment.ChangeResourceViewModel");
+      viewModelKeys.add("com.elvovo.quran.ui.read_fragment.ReadViewModel");
+      viewModelKeys.add("com.elvovo.quran.ui.search_fragment.search_by_select_fragment.SearchBySelectViewModel");
+      viewModelKeys.add("com.elvovo.quran.ui.search_fragment.search_by_text_fragment.SearchByTextViewModel");
+      viewModelKeys.add("com.elvovo.quran.ui.settings_fragment.SettingsViewModel");
+      viewModelKeys.add("com.elvovo.quran.ui.splash_activity.SplashViewModel");
+      viewModelKeys.add("com.elvovo.quran.ui.terms_of_use_fragment.TermsOfUseViewModel");
+      // With seven keys the last branch always applies. Duplicate names would collapse into one
+      // entry.
+      Set<String> keySet = viewModelKeys.isEmpty() ? Collections.<String>emptySet()
+          : viewModelKeys.size() == 1 ? Collections.singleton(viewModelKeys.get(0))
+          : Collections.unmodifiableSet(new HashSet<>(viewModelKeys));
+      ViewModelCBuilder viewModelBuilder = new ViewModelCBuilder(appComponent, activityRetainedComponent);
+      return new f7.a_2.c_2(application, keySet, viewModelBuilder);
+    }
+
+    @Override
+    public e7.c_2 d() {
+      return new FragmentComponentBuilderImpl(appComponent, activityRetainedComponent, activityComponent);
+    }
+
+        /**
+         * Nothing is injected into MainActivity.
+         */
+        @Override
+    public void injectActivity(MainActivity activity) {
+    }
+
+    @Override
+    public void injectSplashActivity(SplashActivity viewClass) {
+      // SplashActivity receives its PageTracker from the app-level provider.
+      viewClass.sharedPref = appComponent.sharedPrefProvider.get();
+    }
+  }
+
+  public static final class FragmentComponentImpl extends FragmentComponent {
+    public final AppComponentImpl appComponent;
+
+    public final ActivityComponentImpl activityComponent;
+
+    public FragmentComponentImpl(AppComponentImpl app, ActivityRetainedComponentImpl actRet,
+        ActivityComponentImpl actComp, o_2 fragmentParam) {
+
+      this.appComponent = app;
+      this.activityComponent = actComp;
+
+
+    }
+
+    @Override
+    public void injectSearch(SearchFragment f) {
+    }
+
+    @Override
+    public void inject(ChangeResourceFragment fr) {
+    }
+
+    @Override
+    public void injectTermsOfUseFragment(TermsOfUseFragment fr) {
+    }
+
+    @Override
+    public void inject(ReadFragment f) {
+      // Only fragments whose inject method sets sharedPref receive a PageTracker. The empty inject
+      // methods set nothing.
+      f.sharedPref = appComponent.sharedPrefProvider.get();
+    }
+
+    @Override
+    public void inject(SearchBySelectFragment f) {
+      f.sharedPref = appComponent.sharedPrefProvider.get();
+    }
+
+    @Override
+    public void injectSearchFragment(SearchByTextFragment f) {
+      f.sharedPref = appComponent.sharedPrefProvider.get();
+    }
+
+    @Override
+    public void inject(SettingFragment f) {
+      f.sharedPref = appComponent.sharedPrefProvider.get();
+    }
+
+    @Override
+    public f7.a_2.c_2 a() {
+      // Fragments reuse the activity's view-model key set and builder. A new set is built on each
+      // call.
+      return activityComponent.a();
+    }
+  }
+}

@@ -1,0 +1,20 @@
+package app.di;
+
+import app.read.support.ReadFragmentInjector;
+
+import app.search.SearchFragmentInjector;
+
+import app.search.ui.FragmentInjector;
+
+import app.settings.SettingFragmentInjector;
+
+import app.resource.coroutines.ResourceFragmentInjector;
+
+import app.terms.TermsOfUseFragmentInjector;
+
+/**
+ * One type implements every fragment injector interface. FragmentComponentImpl sets sharedPref on
+ * the fragments that need it.
+ */
+public abstract class FragmentComponent implements ResourceFragmentInjector, ReadFragmentInjector, SearchFragmentInjector, FragmentInjector, ui.search_by_text.FragmentInjector, SettingFragmentInjector, TermsOfUseFragmentInjector, f7.a_2.b_2, h7.a_2 {
+}

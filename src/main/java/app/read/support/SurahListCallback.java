@@ -1,0 +1,30 @@
+package app.read.support;
+
+import com.elvovo.quran.ui.read_fragment.ReadFragment;
+
+import function.Transform;
+
+import java.util.List;
+
+import lambda.LambdaBase;
+
+import unit.Unit;
+
+/**
+ * Receives the surah name list and passes it to a dialog launcher built with the same list.
+ */
+public final class SurahListCallback extends LambdaBase implements Transform {
+    public final ReadFragment fragment;
+
+    public SurahListCallback(ReadFragment fragment) {
+        super(1);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        List list = (List) obj;
+        androidx.appcompat.widget.o_2.u(this.fragment, new SurahDialogLauncher(this.fragment, list));
+        return Unit.INSTANCE;
+    }
+}

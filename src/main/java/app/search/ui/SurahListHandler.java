@@ -1,0 +1,36 @@
+package app.search.ui;
+
+import androidx.lifecycle.y_2;
+
+import com.elvovo.quran.ui.search_fragment.search_by_select_fragment.SearchBySelectViewModel;
+
+import java.util.List;
+
+import function.Transform;
+import intrinsics.Intrinsics;
+import lambda.LambdaBase;
+import unit.Unit;
+
+/**
+ * When the surah list arrives, stores it, selects the first surah and loads its verse.
+ */
+public final class SurahListHandler extends LambdaBase implements Transform {
+
+    @Override
+    public Object invoke(Object obj) {
+        List surahs = (List) obj;
+        Intrinsics.checkNotNullParameter(surahs, "it");
+        SearchBySelectViewModel model = this.model;
+        model.surahs = surahs;
+        ((y_2) model.selectedSurahMutable).j(surahs.get(0));
+        this.model.getVerse();
+        return Unit.INSTANCE;
+    }
+
+    public final SearchBySelectViewModel model;
+
+    public SurahListHandler(SearchBySelectViewModel searchBySelectViewModel) {
+        super(1);
+        this.model = searchBySelectViewModel;
+    }
+}

@@ -1,0 +1,28 @@
+package app.search.ui;
+
+import function.Transform;
+import intrinsics.Intrinsics;
+import lambda.LambdaBase;
+import app.resource.model.SurahWithVersicleNumbers;
+import unit.Unit;
+
+/**
+ * Observer that writes the selected surah's name into its text view. getBinding throws if there is
+ * no view binding.
+ */
+public final class SurahNameBinder extends LambdaBase implements Transform {
+    @Override
+    public Object invoke(Object obj) {
+        SurahWithVersicleNumbers it = (SurahWithVersicleNumbers) obj;
+        Intrinsics.checkNotNullParameter(it, "it");
+        SearchBySelectFragment.getBinding(fragment).textViewSurahName.setText(it.surahName.name);
+        return Unit.INSTANCE;
+    }
+
+    public final SearchBySelectFragment fragment;
+
+    public SurahNameBinder(SearchBySelectFragment searchBySelectFragment) {
+        super(1);
+        this.fragment = searchBySelectFragment;
+    }
+}

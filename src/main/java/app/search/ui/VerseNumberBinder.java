@@ -1,0 +1,25 @@
+package app.search.ui;
+
+import function.Transform;
+import lambda.LambdaBase;
+import unit.Unit;
+
+/**
+ * Shows the verse number as plain decimal text, so a verse number reset to 0 displays as "0".
+ */
+public final class VerseNumberBinder extends LambdaBase implements Transform {
+
+    @Override
+    public Object invoke(Object obj) {
+        int it = ((Number) obj).intValue();
+        SearchBySelectFragment.getBinding(fragment).textViewVerseNumber.setText(String.valueOf(it));
+        return Unit.INSTANCE;
+    }
+
+    public final SearchBySelectFragment fragment;
+
+    public VerseNumberBinder(SearchBySelectFragment searchBySelectFragment) {
+        super(1);
+        this.fragment = searchBySelectFragment;
+    }
+}
