@@ -1,15 +1,20 @@
 package o7;
 
+import app.context.CoroutineContext;
+import app.context.Interceptor;
+import app.context.ResumeHandle;
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class c_2 extends a_2 {
 
-   public transient m7.d_2<Object> q;
-   public final m7.f_2 p;
+   public transient ResumeHandle<Object> q;
+   public final CoroutineContext p;
 
-   public c_2(m7.d_2<Object> continuation) {
+   public c_2(ResumeHandle<Object> continuation) {
       super(continuation);
-      m7.f_2 context;
+      CoroutineContext context;
       if (continuation != null) {
-         context = continuation.d();
+         context = continuation.getContext();
       } else {
          context = null;
       }
@@ -18,29 +23,29 @@ public abstract class c_2 extends a_2 {
       this.p = context;
    }
 
-   public c_2(m7.d_2<Object> continuation, m7.f_2 context) {
+   public c_2(ResumeHandle<Object> continuation, CoroutineContext context) {
       super(continuation);
       this.p = context;
    }
 
    @Override
-   public m7.f_2 d() {
-      m7.f_2 context = this.p;
-      m4.b_2.e(context);
+   public CoroutineContext getContext() {
+      CoroutineContext context = this.p;
+      Intrinsics.checkNotNull(context);
       return context;
    }
 
    @Override
    public void v() {
-      m7.d_2<Object> intercepted = this.q;
+      ResumeHandle<Object> intercepted = this.q;
       // Skips the hand-back when q is null or this object itself; q is reset afterwards in every
       // case.
       if (intercepted != null && intercepted != this) {
-         m7.f_2 context = this.d();
-         int n = m7.e_2.n;
-         m7.f_2.b_2 element = context.get(m7.e_2.a_2.o);
-         m4.b_2.e(element);
-         ((m7.e_2) element).u(intercepted);
+         CoroutineContext context = this.getContext();
+         int n = Interceptor.DEFAULT_ORDER;
+         CoroutineContext.Element element = context.get(Interceptor.Key.INSTANCE);
+         Intrinsics.checkNotNull(element);
+         ((Interceptor) element).releaseContinuation(intercepted);
       }
 
       this.q = b_2.o;

@@ -1,17 +1,21 @@
 package o7;
 
+import app.context.CoroutineContext;
+import app.context.EmptyContext;
+import app.context.ResumeHandle;
+
 public abstract class g_2 extends a_2 {
-   public g_2(m7.d_2<Object> continuation) {
+   public g_2(ResumeHandle<Object> continuation) {
       super(continuation);
-      // Restricted-suspension coroutines may only run with the empty context, which d() always
+      // Restricted-suspension coroutines may only run with the empty context, which getContext() always
       // returns.
-      if (continuation != null && continuation.d() != m7.g_2.o) {
+      if (continuation != null && continuation.getContext() != EmptyContext.INSTANCE) {
          throw new IllegalArgumentException("Coroutines with restricted suspension must have EmptyCoroutineContext".toString());
       }
    }
 
    @Override
-   public m7.f_2 d() {
-      return m7.g_2.o;
+   public CoroutineContext getContext() {
+      return EmptyContext.INSTANCE;
    }
 }

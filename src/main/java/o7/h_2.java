@@ -1,17 +1,20 @@
 package o7;
 
-import t7.p_2;
+import app.context.ResumeHandle;
+import kotlin.jvm.internal.FunctionBase;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
-public abstract class h_2 extends c_2 implements t7.h_2<Object> {
+public abstract class h_2 extends c_2 implements FunctionBase<Object> {
    public final int r;
 
-   public h_2(int arity, m7.d_2<Object> continuation) {
+   public h_2(int arity, ResumeHandle<Object> continuation) {
       super(continuation);
       this.r = arity;
    }
 
    @Override
-   public int i() {
+   public int getArity() {
       return this.r;
    }
 
@@ -21,8 +24,8 @@ public abstract class h_2 extends c_2 implements t7.h_2<Object> {
       // When o is null, the text comes from renderLambdaToString instead of the inherited
       // toString.
       if (o == null) {
-         text = p_2.a.a(this);
-         m4.b_2.f(text, "renderLambdaToString(this)");
+         text = Reflection.renderLambdaToString(this);
+         Intrinsics.checkNotNullExpressionValue(text, "renderLambdaToString(this)");
       } else {
          text = super.toString();
       }

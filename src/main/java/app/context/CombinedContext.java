@@ -3,7 +3,7 @@ package app.context;
 import java.io.Serializable;
 import java.util.Objects;
 import util.NullChecks;
-import functions.Operation;
+import kotlin.jvm.functions.Function2;
 
 public final class CombinedContext implements CoroutineContext, Serializable {
 
@@ -42,7 +42,7 @@ public final class CombinedContext implements CoroutineContext, Serializable {
 	}
 
 	@Override
-	public <R> R fold(R initial, Operation<? super R, ? super Element, ? extends R> operation) {
+	public <R> R fold(R initial, Function2<? super R, ? super Element, ? extends R> operation) {
 		NullChecks.checkNotNull(operation, "operation");
 		// The left side is folded first and this element last.
 		return operation.invoke(left.fold(initial, operation), element);

@@ -1,7 +1,7 @@
 package app.context;
 
 import util.NullChecks;
-import functions.Operation;
+import kotlin.jvm.functions.Function2;
 
 /**
  * A set of elements indexed by key; plus first removes a matching key, so each key occurs at most
@@ -9,7 +9,7 @@ import functions.Operation;
  */
 public interface CoroutineContext {
 
-	<R> R fold(R initial, Operation<? super R, ? super Element, ? extends R> operation);
+	<R> R fold(R initial, Function2<? super R, ? super Element, ? extends R> operation);
 
 	<E extends Element> E get(Key<E> key);
 
@@ -26,7 +26,7 @@ public interface CoroutineContext {
 		final class ElementOperations {
 
 			public static <R> R fold(Element element, R initial,
-					Operation<? super R, ? super Element, ? extends R> operation) {
+					Function2<? super R, ? super Element, ? extends R> operation) {
 				NullChecks.checkNotNull(element, "this");
 				NullChecks.checkNotNull(operation, "operation");
 				return operation.invoke(initial, element);

@@ -2,7 +2,7 @@ package app.context;
 
 import app.context.CoroutineContext.Element;
 import app.context.CoroutineContext.Key;
-import functions.Transform;
+import kotlin.jvm.functions.Function1;
 import util.NullChecks;
 
 /**
@@ -15,11 +15,11 @@ public abstract class ElementKey<B extends Element, E extends B> implements Key<
 	/**
 	 * Not called here; stored for code that turns an element into E.
 	 */
-	public final Transform<Element, E> elementFactory;
+	public final Function1<Element, E> elementFactory;
 
-	public ElementKey(Key<B> baseKey, Transform<? super Element, ? extends E> elementFactory) {
+	public ElementKey(Key<B> baseKey, Function1<? super Element, ? extends E> elementFactory) {
 		NullChecks.checkNotNull(baseKey, "baseKey");
-		this.elementFactory = (Transform<Element, E>) elementFactory;
+		this.elementFactory = (Function1<Element, E>) elementFactory;
 		// a key built on another such key shares that key's top key
 		this.topKey = baseKey instanceof ElementKey ? ((ElementKey<B, E>) baseKey).topKey : baseKey;
 	}

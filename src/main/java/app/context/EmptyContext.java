@@ -2,7 +2,7 @@ package app.context;
 
 import java.io.Serializable;
 import util.NullChecks;
-import functions.Operation;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Context with no elements; plus returns its argument and minusKey returns this.
@@ -15,7 +15,7 @@ public final class EmptyContext implements CoroutineContext, Serializable {
 	public static final EmptyContext INSTANCE = new EmptyContext();
 
 	@Override
-	public <R> R fold(R initial, Operation<? super R, ? super Element, ? extends R> operation) {
+	public <R> R fold(R initial, Function2<? super R, ? super Element, ? extends R> operation) {
 		NullChecks.checkNotNull(operation, "operation");
 		// With no elements, the operation is never called and initial comes back unchanged.
 		return initial;

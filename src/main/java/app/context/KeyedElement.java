@@ -2,7 +2,7 @@ package app.context;
 
 import app.context.CoroutineContext.Element;
 import app.context.CoroutineContext.Key;
-import functions.Operation;
+import kotlin.jvm.functions.Function2;
 import util.NullChecks;
 
 /**
@@ -19,7 +19,7 @@ public abstract class KeyedElement implements Element {
 	}
 
 	@Override
-	public <R> R fold(R initial, Operation<? super R, ? super Element, ? extends R> operation) {
+	public <R> R fold(R initial, Function2<? super R, ? super Element, ? extends R> operation) {
 		return Element.ElementOperations.fold(this, initial, operation);
 	}
 

@@ -2,13 +2,13 @@ package app.context;
 
 import app.context.CoroutineContext.Element;
 import util.NullChecks;
-import functions.Operation;
-import lambdas.LambdaBase;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Fold step used by plus to add one element at a time.
  */
-public final class PlusAccumulator extends LambdaBase implements Operation {
+public final class PlusAccumulator extends Lambda implements Function2 {
 
 	public static final PlusAccumulator INSTANCE = new PlusAccumulator();
 

@@ -2,13 +2,13 @@ package app.context;
 
 import app.context.CoroutineContext.Element;
 import util.NullChecks;
-import functions.Operation;
-import lambdas.LambdaBase;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Holds no state, so the single INSTANCE is shared.
  */
-public final class ToStringAccumulator extends LambdaBase implements Operation {
+public final class ToStringAccumulator extends Lambda implements Function2 {
 
 	public static final ToStringAccumulator INSTANCE = new ToStringAccumulator();
 
