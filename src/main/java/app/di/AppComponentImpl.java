@@ -9,18 +9,18 @@ import androidx.lifecycle.g0_2;
 import androidx.lifecycle.i0_2;
 import androidx.lifecycle.x_2;
 
-import app.dao.ConfigDao;
-import app.dao.LanguageDao;
-import app.dao.ResourceDao;
-import app.dao.SurahNameDao;
-import app.dao.VerseDao;
+import dao.ConfigDao;
+import dao.LanguageDao;
+import dao.ResourceDao;
+import dao.SurahNameDao;
+import dao.VerseDao;
 import app.language.LanguageRepository;
-import app.prefs.PageTracker;
-import app.repository.ResourceRepository;
-import app.repository.ResourceSource;
-import app.repository.SurahRepository;
-import app.repository.TermsOfUseRepository;
-import app.repository.VerseRepository;
+import prefs.PageTracker;
+import repository.ResourceRepository;
+import repository.ResourceSource;
+import repository.SurahRepository;
+import repository.ErrorReportRepository;
+import repository.VerseRepository;
 import app.search.ui.SearchBySelectFragment;
 
 import com.elvovo.quran.MyApplication;
@@ -391,7 +391,7 @@ public final class AppComponentImpl extends AppComponent {
 
           case 6: // com.elvovo.quran.ui.terms_of_use_fragment.TermsOfUseViewModel 
           // TermsOfUseRepository takes no dependencies.
-          return (T) new TermsOfUseViewModel(new TermsOfUseRepository());
+          return (T) new TermsOfUseViewModel(new ErrorReportRepository());
 
           default: throw new AssertionError(id);
         }

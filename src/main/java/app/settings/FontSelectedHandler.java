@@ -8,7 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import preference.PageTracker;
+import prefs.PageTracker;
 import util.PreferenceHelper;
 
 /**

@@ -6,7 +6,7 @@ import com.elvovo.quran.ui.settings_fragment.SettingsViewModel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import preference.PageTracker;
+import prefs.PageTracker;
 import util.PreferenceHelper;
 
 public final class FontSizeSelectedHandler extends Lambda implements Function1 {

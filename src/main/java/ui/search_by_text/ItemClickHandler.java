@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
-import preferences.PageTracker;
+import prefs.PageTracker;
 
 /**
  * Click callback bound to the fragment passed as receiver; stores the tapped verse and opens the
@@ -36,13 +36,13 @@ public final class ItemClickHandler extends FunctionReferenceImpl implements Fun
       throw null;
     }
     // Both values are written before navigating.
-    preferences.setVerseNo(verse.verseNo);
+    preferences.setVerse(verse.verseNo);
     preferences = fragment.preferences;
     if (preferences == null) {
       Intrinsics.throwUninitializedPropertyAccessException("pref");
       throw null;
     }
-    preferences.setSurahNumber(verse.surahNumber);
+    preferences.setPage(verse.surahNumber);
 
     Fragment parentFragment = fragment.getParentFragment();
     SearchFragment searchFragment = null;

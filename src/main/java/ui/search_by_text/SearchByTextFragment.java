@@ -19,7 +19,7 @@ import javax.inject.Inject;
 
 import kotlinx.coroutines.Job;
 
-import preferences.PageTracker;
+import prefs.PageTracker;
 
 import util.DebounceTextWatcher;
 

@@ -6,4 +6,4 @@ import com.elvovo.quran.ui.read_fragment.ReadViewModel
  * Verses are fetched for the provider's current surah number, read at call time.
  */
 suspend fun ReadViewModel.getCurrentVerses() =
-    quranRepository.dataSource.getVerses(quranRepository.provider.currentSurahNumber())
+    quranRepository.dao.getVerses(quranRepository.provider.getPage())

@@ -5,7 +5,7 @@ import android.view.View;
 import com.elvovo.quran.ui.read_fragment.ReadFragment;
 import com.elvovo.quran.ui.read_fragment.ReadViewModel;
 
-import preferences.PageTracker;
+import prefs.PageTracker;
 
 /**
  * Click listener for the page arrows; direction 0 goes forward, any other value goes back.

@@ -7,5 +7,5 @@ import com.elvovo.quran.ui.change_resource_fragment.ChangeResourceViewModel
  */
 suspend fun ChangeResourceViewModel.updateCurrentResource(resourceId: Int) {
 
-    currentResourceSource.dataSource.updateResource(resourceId)
+    currentResourceSource.dao.updateResource(resourceId)
 }

@@ -12,7 +12,7 @@ public final class Resource {
 	/**
 	 * Not part of equals or hashCode; two resources that differ only here compare equal.
 	 */
-	public Integer cachedId;
+	public Integer id;
 
 	public Resource(String name, int language) {
 		NullChecks.checkNotNull(name, "name");

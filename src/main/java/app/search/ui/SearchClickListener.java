@@ -120,13 +120,13 @@ public final class SearchClickListener implements View.OnClickListener {
         d = (Integer) fragment.getViewModel().verseNumber.d();
         // A missing verse number is saved as 0.
         int it2 = d == null ? 0 : d;
-        preferences2.setVerseNumber(it2);
+        preferences2.setVerse(it2);
         PageTracker preferences3 = fragment.pref;
         if (preferences3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("pref");
             throw null;
         }
-        preferences3.setSurahNumber(surah.surahName.number);
+        preferences3.setPage(surah.surahName.number);
         SearchFragment searchFragment = null;
         Fragment parentFragment = fragment.mParentFragment;
         // Navigation happens only when the parent is a SearchFragment; otherwise the positions are

@@ -6,11 +6,11 @@ import dao.ResourceDao;
 import dao.SurahNameDao;
 import dao.VerseDao;
 
-import t7.f_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import v0.s_2;
+import androidx.room.RoomDatabase;
 
-public abstract class AppDatabase extends s_2 {
+public abstract class AppDatabase extends RoomDatabase {
 
     public abstract SurahNameDao surahNameDao();
 
@@ -25,16 +25,16 @@ public abstract class AppDatabase extends s_2 {
     /**
      * Volatile so a write from one thread is visible to readers on other threads.
      */
-    public static volatile AppDatabase instance = null;
+    public static volatile AppDatabase INSTANCE = null;
 
     /**
      * The marker argument is null; the Companion constructor ignores it.
      */
-    public static final AppDatabase.Companion Companion = new AppDatabase.Companion((f_2) null);
+    public static final AppDatabase.Companion Companion = new AppDatabase.Companion((DefaultConstructorMarker) null);
 
     public static final class Companion {
 
-    public Companion(f_2 marker) {
+    public Companion(DefaultConstructorMarker marker) {
     }
 }
 }

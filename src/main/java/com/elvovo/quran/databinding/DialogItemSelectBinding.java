@@ -7,6 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.elvovo.quran.R;
 
@@ -53,7 +54,7 @@ public final class DialogItemSelectBinding implements ViewBinding {
         missingId:
         {
             id = R.id.txtName;
-            TextView txtName = (TextView) d2.a_2.i(rootView, id);
+            TextView txtName = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (txtName == null) {
                 break missingId;
             }

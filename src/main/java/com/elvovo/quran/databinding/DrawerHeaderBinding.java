@@ -7,6 +7,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.elvovo.quran.R;
 
@@ -55,7 +56,7 @@ public final class DrawerHeaderBinding implements ViewBinding {
         missingId:
         {
             id = R.id.imageView;
-            ImageView imageView = (ImageView) d2.a_2.i(rootView, id);
+            ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imageView == null) {
                 break missingId;
             }

@@ -7,6 +7,7 @@ import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.elvovo.quran.R;
 
@@ -59,7 +60,7 @@ public final class FragmentChangeResourceBinding implements ViewBinding {
             // The field is named recyclerView but the layout id is recyclerViewResource. A missing
             // view is reported under the id's name.
             id = R.id.recyclerViewResource;
-            RecyclerView recyclerView = (RecyclerView) d2.a_2.i(rootView, id);
+            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (recyclerView == null) {
                 break missingId;
             }

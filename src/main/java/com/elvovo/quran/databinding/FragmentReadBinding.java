@@ -9,6 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.elvovo.quran.R;
@@ -85,25 +86,25 @@ public final class FragmentReadBinding implements ViewBinding {
         missingId:
         {
             id = R.id.bottomLine;
-            View bottomLine = d2.a_2.i(rootView, id);
+            View bottomLine = ViewBindings.findChildViewById(rootView, id);
             if (bottomLine == null) {
                 break missingId;
             }
 
             id = R.id.fabLeft;
-            FloatingActionButton fabLeft = (FloatingActionButton) d2.a_2.i(rootView, id);
+            FloatingActionButton fabLeft = (FloatingActionButton) ViewBindings.findChildViewById(rootView, id);
             if (fabLeft == null) {
                 break missingId;
             }
 
             id = R.id.fabRight;
-            FloatingActionButton fabRight = (FloatingActionButton) d2.a_2.i(rootView, id);
+            FloatingActionButton fabRight = (FloatingActionButton) ViewBindings.findChildViewById(rootView, id);
             if (fabRight == null) {
                 break missingId;
             }
 
             id = R.id.layoutSurahIndicator;
-            ConstraintLayout layoutSurahIndicator = (ConstraintLayout) d2.a_2.i(rootView, id);
+            ConstraintLayout layoutSurahIndicator = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (layoutSurahIndicator == null) {
                 break missingId;
             }
@@ -111,19 +112,19 @@ public final class FragmentReadBinding implements ViewBinding {
             // This is bound to the recyclerView field, but the layout id is recyclerViewRead, and
             // that is the name a missing-view message shows.
             id = R.id.recyclerViewRead;
-            RecyclerView recyclerView = (RecyclerView) d2.a_2.i(rootView, id);
+            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (recyclerView == null) {
                 break missingId;
             }
 
             id = R.id.surahNumber;
-            TextView surahNumber = (TextView) d2.a_2.i(rootView, id);
+            TextView surahNumber = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (surahNumber == null) {
                 break missingId;
             }
 
             id = R.id.versicleSize;
-            TextView versicleSize = (TextView) d2.a_2.i(rootView, id);
+            TextView versicleSize = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (versicleSize == null) {
                 break missingId;
             }

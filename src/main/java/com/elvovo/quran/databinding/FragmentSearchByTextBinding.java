@@ -8,6 +8,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
@@ -75,25 +76,25 @@ public final class FragmentSearchByTextBinding implements ViewBinding {
             id = R.id.editTextSearch;
             // editTextSearch must be a TextInputEditText; a plain EditText under this id throws
             // ClassCastException rather than the missing-view exception.
-            TextInputEditText editTextSearch = (TextInputEditText) d2.a_2.i(rootView, id);
+            TextInputEditText editTextSearch = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
             if (editTextSearch == null) {
                 break missingId;
             }
 
             id = R.id.layoutSearch;
-            TextInputLayout layoutSearch = (TextInputLayout) d2.a_2.i(rootView, id);
+            TextInputLayout layoutSearch = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
             if (layoutSearch == null) {
                 break missingId;
             }
 
             id = R.id.rvVerses;
-            RecyclerView rvVerses = (RecyclerView) d2.a_2.i(rootView, id);
+            RecyclerView rvVerses = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (rvVerses == null) {
                 break missingId;
             }
 
             id = R.id.textViewNoResult;
-            TextView textViewNoResult = (TextView) d2.a_2.i(rootView, id);
+            TextView textViewNoResult = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textViewNoResult == null) {
                 break missingId;
             }

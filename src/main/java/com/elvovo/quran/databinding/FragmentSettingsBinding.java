@@ -12,14 +12,14 @@ import androidx.core.widget.NestedScrollView;
 
 import com.elvovo.quran.R;
 
-import binding.RootViewBinding;
+import androidx.viewbinding.ViewBinding;
 import views.ViewLookup;
 
 /**
  * Keeps typed references to views of fragment_settings so callers avoid repeated lookups by id.
  * Only some of the views that bind looks up are kept as fields.
  */
-public final class FragmentSettingsBinding implements RootViewBinding {
+public final class FragmentSettingsBinding implements ViewBinding {
   public final NestedScrollView rootView;
 
   public final TextView fontDescription;

@@ -9,14 +9,14 @@ import android.widget.ScrollView;
 import com.google.android.material.textfield.TextInputEditText;
 import com.elvovo.quran.R;
 
-import binding.RootViewBinding;
+import androidx.viewbinding.ViewBinding;
 import views.ViewLookup;
 
 /**
  * Field names differ from the ids: sendButton is R.id.buttonSend and errorMessageInput is
  * R.id.textInputErrorMessage.
  */
-public final class FragmentTermsOfUseBinding implements RootViewBinding {
+public final class FragmentTermsOfUseBinding implements ViewBinding {
   public final ScrollView rootView;
 
   public final Button sendButton;

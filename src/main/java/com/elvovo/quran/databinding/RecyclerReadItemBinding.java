@@ -9,14 +9,14 @@ import android.widget.TextView;
 import com.google.android.material.textview.MaterialTextView;
 import com.elvovo.quran.R;
 
-import binding.RootViewBinding;
+import androidx.viewbinding.ViewBinding;
 import views.ViewLookup;
 
 /**
  * One row of recycler_read_item. verseText comes from R.id.verse and verseNumber from
  * R.id.verseNo.
  */
-public final class RecyclerReadItemBinding implements RootViewBinding {
+public final class RecyclerReadItemBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   public final View divider;

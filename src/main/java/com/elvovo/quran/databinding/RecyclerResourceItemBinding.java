@@ -10,14 +10,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.elvovo.quran.R;
 
-import binding.RootViewBinding;
+import androidx.viewbinding.ViewBinding;
 import views.ViewLookup;
 
 /**
  * One row of recycler_resource_item. Field names differ from the ids: checkIcon is R.id.isCheck
  * and resourceName is R.id.resource.
  */
-public final class RecyclerResourceItemBinding implements RootViewBinding {
+public final class RecyclerResourceItemBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   public final ImageView checkIcon;

@@ -9,14 +9,14 @@ import android.widget.TextView;
 import com.google.android.material.textview.MaterialTextView;
 import com.elvovo.quran.R;
 
-import binding.RootViewBinding;
+import androidx.viewbinding.ViewBinding;
 import views.ViewLookup;
 
 /**
  * One row of recycler_search_item. verseText comes from R.id.verse and verseNumber from
  * R.id.verseNo, the same ids the read row uses.
  */
-public final class RecyclerSearchItemBinding implements RootViewBinding {
+public final class RecyclerSearchItemBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   public final MaterialTextView surahName;

@@ -15,7 +15,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import logging.ScreenLogger
 import app.resource.model.Verse
-import preferences.PageTracker
+import prefs.PageTracker
 import app.read.support.BaseHiltFragment
 import app.read.support.BindAdapterAction
 import app.read.support.BindButtonsAction
@@ -79,7 +79,7 @@ class ReadFragment : BaseHiltFragment() {
             // manager state only in memory, for onResume to restore.
             val layoutManager = (this as FragmentReadBinding).recyclerView.layoutManager as LinearLayoutManager
             val index = layoutManager.W0()
-            pref.saveScrollPosition(index)
+            pref.setVerse(index)
             scrollState = layoutManager.onSaveInstanceState()
         }
     }

@@ -11,13 +11,13 @@ import repository.ResourceSource;
 
 import prefs.PageTracker;
 
-import data.QuranRepository;
+import app.language.LanguageRepository;
 
 import java.util.List;
 
 public final class SettingsViewModel extends BaseViewModel {
 
-    public SettingsViewModel(QuranRepository quranRepository, ResourceSource settingsRepository,
+    public SettingsViewModel(LanguageRepository quranRepository, ResourceSource settingsRepository,
                              PageTracker pref) {
         super();
         this.quranRepository = quranRepository;
@@ -29,7 +29,7 @@ public final class SettingsViewModel extends BaseViewModel {
         this.theme = mutableTheme;
     }
 
-    public final QuranRepository quranRepository;
+    public final LanguageRepository quranRepository;
     public final ResourceSource settingsRepository;
     public final String[] fontSizes;
     public final MutableLiveData<Language> mutableTheme;
