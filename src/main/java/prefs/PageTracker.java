@@ -41,6 +41,14 @@ public final class PageTracker {
         return preferences.getFloat("fontSize", 18f);
     }
 
+    public int getFontResourceId() {
+        return preferences.getInt("fontResourceId", 0);
+    }
+
+    public String getFontName() {
+        return preferences.getString("fontName", "");
+    }
+
     public boolean isKeepScreenOn() {
         return preferences.getBoolean("isKeepOnScreen", false);
     }

@@ -4,11 +4,11 @@ import android.annotation.SuppressLint
 import android.os.Bundle
 import android.view.LayoutInflater
 import androidx.annotation.CallSuper
-import c.h_2
-import g1.a_2
+import androidx.appcompat.app.AppCompatActivity
+import androidx.viewbinding.ViewBinding
 import reflection.GenericTypes
 
-abstract class ViewBindingActivity<VB : a_2> : h_2() {
+abstract class ViewBindingActivity<VB : ViewBinding> : AppCompatActivity() {
     /**
      * Subclasses must call super so that binding is set before they use it.
      */
@@ -21,8 +21,9 @@ abstract class ViewBindingActivity<VB : a_2> : h_2() {
         val method = GenericTypes.getTypeArgument(javaClass, 0).getMethod("inflate", LayoutInflater::class.java)
         @Suppress("UNCHECKED_CAST")
         binding = method.invoke(null, layoutInflater) as VB
-        setContentView(binding!!.a())
+        setContentView(binding!!.root)
     }
 
+    @JvmField
     var binding: VB? = null
 }

@@ -6,10 +6,10 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.annotation.CallSuper
 import androidx.fragment.app.Fragment
-import g1.a_2
+import androidx.viewbinding.ViewBinding
 import reflection.GenericTypes
 
-abstract class ViewBindingFragment<VB : a_2> : Fragment() {
+abstract class ViewBindingFragment<VB : ViewBinding> : Fragment() {
     @CallSuper
     override fun onCreateView(inflater: LayoutInflater, group: ViewGroup?, bundle: Bundle?)
         : View {
@@ -19,18 +19,19 @@ abstract class ViewBindingFragment<VB : a_2> : Fragment() {
             .getMethod("inflate", LayoutInflater::class.java, ViewGroup::class.java, Boolean::class.javaPrimitiveType)
         @Suppress("UNCHECKED_CAST")
         binding = method.invoke(null, inflater, group, false) as VB
-        return binding!!.a()
+        return binding!!.root
     }
 
-    override fun G() {
+    override fun onDestroyView() {
         binding = null
-        super.G()
+        super.onDestroyView()
     }
 
+    @JvmField
     var binding: VB? = null
     /**
      * Throws while binding is null, that is, before onCreateView or after binding is cleared.
      */
-    fun withBinding(block: VB.() -> Unit) = block(binding!!)
+    fun withBinding(block: VB.() -> Any?) = block(binding!!)
 
 }

@@ -32,7 +32,7 @@ public class ReferencePath extends PathBase {
             // "a b" becomes "a%20b".
             return parentRef.toString() + "/" + URLEncoder.encode(getKey(), "UTF-8").replace("+", "%20");
         } catch (UnsupportedEncodingException e) {
-            throw new DatabaseException(androidx.activity.result.a_2.a("Failed to URLEncode key: ").append(getKey()).toString(), e);
+            throw new DatabaseException(new StringBuilder("Failed to URLEncode key: ").append(getKey()).toString(), e);
         }
     }
 

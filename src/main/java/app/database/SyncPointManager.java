@@ -11,7 +11,7 @@ import core.CacheProvider;
 import core.ListenerContext;
 import core.QuerySpec;
 import firebase.FirebaseApp;
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Caches one holder per query. The getter is synchronized, so concurrent calls for the same query

@@ -7,7 +7,7 @@ import android.content.pm.PackageManager;
 import android.os.Build;
 import android.os.Bundle;
 
-import compat.CompatHelper;
+import androidx.core.content.ContextCompat;
 import logging.Logger;
 
 public class DataCollectionConfig {
@@ -18,7 +18,7 @@ public class DataCollectionConfig {
 
     public DataCollectionConfig(Context context, String persistenceKey, Logger logger) {
         // On API 24 and up, preferences live in device-protected storage.
-        this.context = (Build.VERSION.SDK_INT >= 24 ? CompatHelper.Api24.createDeviceProtectedStorageContext(context) : context);
+        this.context = (Build.VERSION.SDK_INT >= 24 ? ContextCompat.createDeviceProtectedStorageContext(context) : context);
         // The preferences file name includes the persistence key, so each key keeps its own
         // setting.
         this.preferences = this.context.getSharedPreferences("com.google.firebase.common.prefs:" + persistenceKey, 0);

@@ -7,6 +7,6 @@ import app.splash.SplashActivityInjector;
  * ActivityComponentImpl implements this type. It injects SplashActivity and supplies the
  * view-model key set.
  */
-public abstract class ActivityComponent implements ActivityInjector, SplashActivityInjector, f7.a_2.a_3,
-    dagger.hilt.android.internal.managers.f_2.a_2, h7.a_2 {
+public abstract class ActivityComponent implements ActivityInjector, SplashActivityInjector, dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.ActivityEntryPoint,
+    dagger.hilt.android.internal.managers.FragmentComponentManager.FragmentComponentBuilderEntryPoint, dagger.hilt.internal.GeneratedComponent, dagger.hilt.android.components.ActivityComponent {
 }

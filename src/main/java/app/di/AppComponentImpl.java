@@ -4,10 +4,11 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
 
-import androidx.fragment.app.o_2;
-import androidx.lifecycle.g0_2;
-import androidx.lifecycle.i0_2;
-import androidx.lifecycle.x_2;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
+import androidx.room.Room;
+import androidx.room.RoomDatabase;
 
 import dao.ConfigDao;
 import dao.LanguageDao;
@@ -48,22 +49,36 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
 
-import v0.s_2;
+import dagger.hilt.android.ActivityRetainedLifecycle;
+import dagger.hilt.android.internal.Contexts;
+import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
+import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
+import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager_Lifecycle_Factory;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
+import dagger.internal.DoubleCheck;
+import dagger.internal.MapBuilder;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Root of the dependency graph. It holds the app-wide PageTracker and AppDatabase providers and
  * builds the nested activity, view-model and fragment components.
  */
 public final class AppComponentImpl extends AppComponent {
-  public final g7.a_2 applicationModule;
+  public final ApplicationContextModule applicationModule;
 
   public final AppComponentImpl appComponent = this;
 
-  public j7.a_2<PageTracker> sharedPrefProvider;
+  public Provider<PageTracker> sharedPrefProvider;
 
-  public j7.a_2<AppDatabase> databaseProvider;
+  public Provider<AppDatabase> databaseProvider;
 
-  private AppComponentImpl(g7.a_2 applicationModuleParam) {
+  private AppComponentImpl(ApplicationContextModule applicationModuleParam) {
 
     this.applicationModule = applicationModuleParam;
     initialize(applicationModuleParam);
@@ -74,30 +89,30 @@ public final class AppComponentImpl extends AppComponent {
     return new AppComponentBuilder();
   }
 
-  private void initialize(final g7.a_2 applicationModuleParam) {
+  private void initialize(final ApplicationContextModule applicationModuleParam) {
     // Ids 0 and 1 pick the PageTracker and AppDatabase branches in SwitchingProvider.get, so keep
     // the two in step.
-    j7.a_2<PageTracker> sharedPref = new SwitchingProvider<>(appComponent, 0);
-    // The provider is wrapped in i7.a_2 unless it already is one, so it is never wrapped twice.
-    this.sharedPrefProvider = !(sharedPref instanceof i7.a_2) ? new i7.a_2<>(sharedPref) : sharedPref;
-    j7.a_2<AppDatabase> database = new SwitchingProvider<>(appComponent, 1);
-    this.databaseProvider = !(database instanceof i7.a_2) ? new i7.a_2<>(database) : database;
+    Provider<PageTracker> sharedPref = new SwitchingProvider<>(appComponent, 0);
+    // The provider is wrapped in DoubleCheck unless it already is one, so it is never wrapped twice.
+    this.sharedPrefProvider = !(sharedPref instanceof DoubleCheck) ? DoubleCheck.provider(sharedPref) : sharedPref;
+    Provider<AppDatabase> database = new SwitchingProvider<>(appComponent, 1);
+    this.databaseProvider = !(database instanceof DoubleCheck) ? DoubleCheck.provider(database) : database;
   }
 
   public static final class AppComponentBuilder {
 
-    public g7.a_2 applicationModule;
+    public ApplicationContextModule applicationModule;
 
     private AppComponentBuilder() {
     }
 
-    public AppComponentBuilder applicationModule(g7.a_2 applicationModule) {
+    public AppComponentBuilder applicationModule(ApplicationContextModule applicationModule) {
       this.applicationModule = applicationModule;
       return this;
     }
 
     public AppComponent build() {
-      s6.k_2.b(applicationModule, g7.a_2.class);
+      Preconditions.checkBuilderRequirement(applicationModule, ApplicationContextModule.class);
       return new AppComponentImpl(applicationModule);
     }
   }
@@ -107,13 +122,13 @@ public final class AppComponentImpl extends AppComponent {
   }
 
   @Override
-  public Set<Boolean> b() {
+  public Set<Boolean> getDisableFragmentGetContextFix() {
     // This component contributes no entries.
     return Collections.emptySet();
   }
 
   @Override
-  public e7.b_2 c() {
+  public ActivityRetainedComponentBuilder retainedComponentBuilder() {
     return new ServiceComponentBuilderImpl(appComponent);
   }
 
@@ -161,7 +176,7 @@ public final class AppComponentImpl extends AppComponent {
    * One provider class serves several bindings, chosen by id. An id with no case throws
    * AssertionError.
    */
-  public static final class SwitchingProvider<T> implements j7.a_2<T> {
+  public static final class SwitchingProvider<T> implements Provider<T> {
     public final AppComponentImpl appComponent;
 
     public final int id;
@@ -176,13 +191,13 @@ public final class AppComponentImpl extends AppComponent {
     public T get() {
       switch (id) {
         case 0: { // PageTracker
-          Context context = appComponent.applicationModule.a;
+          Context context = ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.applicationModule);
           Objects.requireNonNull(context, "Cannot return null from a non-@Nullable @Provides method");
           return (T) new PageTracker(context);
         }
 
         case 1: { // com.elvovo.quran.data.AppDatabase
-          Context context = appComponent.applicationModule.a;
+          Context context = ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.applicationModule);
           Objects.requireNonNull(context, "Cannot return null from a non-@Nullable @Provides method");
           AppDatabase.Companion companion = AppDatabase.Companion;
           AppDatabase instance = AppDatabase.INSTANCE;
@@ -192,10 +207,10 @@ public final class AppComponentImpl extends AppComponent {
             synchronized (companion) {
               // The application context is used so the database never keeps an activity alive.
               Context applicationContext = context.getApplicationContext();
-              s_2.a_2<AppDatabase> builder = new s_2.a_2<>(applicationContext, AppDatabase.class, "kuran_v2.db");
-              builder.h = "database/kuran_v2.db";
-              builder.f = true;
-              instance = (AppDatabase) builder.a();
+              RoomDatabase.Builder<AppDatabase> builder = Room.databaseBuilder(applicationContext, AppDatabase.class, "kuran_v2.db");
+              builder.createFromAsset("database/kuran_v2.db");
+              builder.allowMainThreadQueries();
+              instance = (AppDatabase) builder.build();
               AppDatabase.INSTANCE = instance;
             }
           }
@@ -207,15 +222,20 @@ public final class AppComponentImpl extends AppComponent {
     }
   }
 
-  public static final class ServiceComponentBuilderImpl implements e7.b_2 {
+  public static final class ServiceComponentBuilderImpl implements ActivityRetainedComponentBuilder {
     public final AppComponentImpl appComponent;
 
     private ServiceComponentBuilderImpl(AppComponentImpl app) {
       this.appComponent = app;
     }
+
+    @Override
+    public ActivityRetainedComponent build() {
+      return new ActivityRetainedComponentImpl(appComponent);
+    }
   }
 
-  public static final class ActivityRetainedComponentBuilderImpl implements e7.a_2 {
+  public static final class ActivityRetainedComponentBuilderImpl implements ActivityComponentBuilder {
     public final AppComponentImpl appComponent;
 
     public final ActivityRetainedComponentImpl activityRetainedComponent;
@@ -227,6 +247,17 @@ public final class AppComponentImpl extends AppComponent {
       this.appComponent = app;
       this.activityRetainedComponent = actRet;
     }
+
+    @Override
+    public ActivityRetainedComponentBuilderImpl activity(Activity activity) {
+      this.activity = activity;
+      return this;
+    }
+
+    @Override
+    public ActivityComponent build() {
+      return new ActivityComponentImpl(appComponent, activityRetainedComponent, activity);
+    }
   }
 
   public static final class ActivityRetainedComponentImpl extends ActivityRetainedComponent {
@@ -234,7 +265,7 @@ public final class AppComponentImpl extends AppComponent {
 
     public final ActivityRetainedComponentImpl activityRetainedComponent = this;
 
-    public j7.a_2<b7.a_2> lifecycleProvider;
+    public Provider<ActivityRetainedLifecycle> lifecycleProvider;
 
     private ActivityRetainedComponentImpl(AppComponentImpl app) {
       this.appComponent = app;
@@ -244,22 +275,22 @@ public final class AppComponentImpl extends AppComponent {
     }
 
     private void initialize() {
-      j7.a_2<b7.a_2> lifecycle = new ActivityRetainedLifecycleProvider<>(appComponent, activityRetainedComponent, 0);
+      Provider<ActivityRetainedLifecycle> lifecycle = new ActivityRetainedLifecycleProvider<>(appComponent, activityRetainedComponent, 0);
       // Same single wrap as the app-level providers.
-      this.lifecycleProvider = !(lifecycle instanceof i7.a_2) ? new i7.a_2<>(lifecycle) : lifecycle;
+      this.lifecycleProvider = !(lifecycle instanceof DoubleCheck) ? DoubleCheck.provider(lifecycle) : lifecycle;
     }
 
     @Override
-    public e7.a_2 a() {
+    public ActivityComponentBuilder activityComponentBuilder() {
       return new ActivityRetainedComponentBuilderImpl(appComponent, activityRetainedComponent);
     }
 
     @Override
-    public b7.a_2 b() {
+    public ActivityRetainedLifecycle getActivityRetainedLifecycle() {
       return lifecycleProvider.get();
     }
 
-    public static final class ActivityRetainedLifecycleProvider<T> implements j7.a_2<T> {
+    public static final class ActivityRetainedLifecycleProvider<T> implements Provider<T> {
 
       public ActivityRetainedLifecycleProvider(AppComponentImpl app, ActivityRetainedComponentImpl act, int id) {
       }
@@ -267,8 +298,8 @@ public final class AppComponentImpl extends AppComponent {
       @SuppressWarnings("unchecked")
       @Override
       public T get() {
-        // A new c_2.d_2 is returned on every get, and the constructor arguments are not kept.
-        return (T) new dagger.hilt.android.internal.managers.c_2.d_2();
+        // A new Lifecycle is returned on every get, and the constructor arguments are not kept.
+        return (T) ActivityRetainedComponentManager_Lifecycle_Factory.newInstance();
       }
     }
   }
@@ -284,22 +315,22 @@ public final class AppComponentImpl extends AppComponent {
 
     public final ViewModelComponentImpl viewModelComponent = this;
 
-    public j7.a_2<ChangeResourceViewModel> changeResourceViewModelProvider;
+    public Provider<ChangeResourceViewModel> changeResourceViewModelProvider;
 
-    public j7.a_2<ReadViewModel> readViewModelProvider;
+    public Provider<ReadViewModel> readViewModelProvider;
 
-    public j7.a_2<SearchBySelectViewModel> searchBySelectViewModelProvider;
+    public Provider<SearchBySelectViewModel> searchBySelectViewModelProvider;
 
-    public j7.a_2<SearchByTextViewModel> searchByTextViewModelProvider;
+    public Provider<SearchByTextViewModel> searchByTextViewModelProvider;
 
-    public j7.a_2<SettingsViewModel> settingsViewModelProvider;
+    public Provider<SettingsViewModel> settingsViewModelProvider;
 
-    public j7.a_2<SplashViewModel> splashViewModelProvider;
+    public Provider<SplashViewModel> splashViewModelProvider;
 
-    public j7.a_2<TermsOfUseViewModel> termsOfUseViewModelProvider;
+    public Provider<TermsOfUseViewModel> termsOfUseViewModelProvider;
 
     private ViewModelComponentImpl(AppComponentImpl app,
-        ActivityRetainedComponentImpl actRet, g0_2 savedStateHandleParam) {
+        ActivityRetainedComponentImpl actRet, SavedStateHandle savedStateHandleParam) {
 
       this.appComponent = app;
       this.activityRetainedComponent = actRet;
@@ -310,7 +341,7 @@ public final class AppComponentImpl extends AppComponent {
 
     }
 
-    private void initialize(final g0_2 savedStateHandleParam) {
+    private void initialize(final SavedStateHandle savedStateHandleParam) {
       // Ids 0 to 6 must match the case labels below and the keys registered in a().
       this.changeResourceViewModelProvider = new SwitchingProvider<>(appComponent, activityRetainedComponent, viewModelComponent, 0);
       this.readViewModelProvider = new SwitchingProvider<>(appComponent, activityRetainedComponent, viewModelComponent, 1);
@@ -323,26 +354,26 @@ public final class AppComponentImpl extends AppComponent {
 
     @SuppressWarnings({"unchecked", "rawtypes"})
     @Override
-    public Map<String, j7.a_2<i0_2>> a() {
+    public Map<String, Provider<ViewModel>> getHiltViewModelMap() {
       // The keys are fully qualified view-model class names, the same seven listed in
       // ActivityComponentImpl.a. Add or remove a view model in both places.
-      x_2 mapBuilder = new x_2(7);
-      ((Map) mapBuilder.a).put("com.elvovo.quran.ui.change_resource_fragment.ChangeResourceViewModel", changeResourceViewModelProvider);
-      ((Map) mapBuilder.a).put("com.elvovo.quran.ui.read_fragment.ReadViewModel", readViewModelProvider);
-      ((Map) mapBuilder.a).put("com.elvovo.quran.ui.search_fragment.search_by_select_fragment.SearchBySelectViewModel", searchBySelectViewModelProvider);
-      ((Map) mapBuilder.a).put("com.elvovo.quran.ui.search_fragment.search_by_text_fragment.SearchByTextViewModel", searchByTextViewModelProvider);
-      ((Map) mapBuilder.a).put("com.elvovo.quran.ui.settings_fragment.SettingsViewModel", settingsViewModelProvider);
-      ((Map) mapBuilder.a).put("com.elvovo.quran.ui.splash_activity.SplashViewModel", splashViewModelProvider);
-      ((Map) mapBuilder.a).put("com.elvovo.quran.ui.terms_of_use_fragment.TermsOfUseViewModel", termsOfUseViewModelProvider);
+      MapBuilder mapBuilder = MapBuilder.newMapBuilder(7);
+      mapBuilder.put("com.elvovo.quran.ui.change_resource_fragment.ChangeResourceViewModel", changeResourceViewModelProvider);
+      mapBuilder.put("com.elvovo.quran.ui.read_fragment.ReadViewModel", readViewModelProvider);
+      mapBuilder.put("com.elvovo.quran.ui.search_fragment.search_by_select_fragment.SearchBySelectViewModel", searchBySelectViewModelProvider);
+      mapBuilder.put("com.elvovo.quran.ui.search_fragment.search_by_text_fragment.SearchByTextViewModel", searchByTextViewModelProvider);
+      mapBuilder.put("com.elvovo.quran.ui.settings_fragment.SettingsViewModel", settingsViewModelProvider);
+      mapBuilder.put("com.elvovo.quran.ui.splash_activity.SplashViewModel", splashViewModelProvider);
+      mapBuilder.put("com.elvovo.quran.ui.terms_of_use_fragment.TermsOfUseViewModel", termsOfUseViewModelProvider);
       // The returned map cannot be modified.
-      return mapBuilder.a.isEmpty() ? Collections.emptyMap() : Collections.unmodifiableMap(mapBuilder.a);
+      return mapBuilder.build();
     }
 
     /**
      * These providers are not wrapped, so every get builds a new view model together with new
      * repositories.
      */
-    public static final class SwitchingProvider<T> implements j7.a_2<T> {
+    public static final class SwitchingProvider<T> implements Provider<T> {
       public final AppComponentImpl appComponent;
 
       public final ViewModelComponentImpl viewModelComponent;
@@ -399,8 +430,8 @@ public final class AppComponentImpl extends AppComponent {
     }
   }
 
-  public static final class ViewModelCBuilder implements e7.d_2 {
-    public g0_2 savedStateHandle;
+  public static final class ViewModelCBuilder implements ViewModelComponentBuilder {
+    public SavedStateHandle savedStateHandle;
 
     public final AppComponentImpl appComponent;
 
@@ -411,10 +442,21 @@ public final class AppComponentImpl extends AppComponent {
       this.appComponent = app;
       this.activityRetainedComponent = actRet;
     }
+
+    @Override
+    public ViewModelCBuilder savedStateHandle(SavedStateHandle handle) {
+      this.savedStateHandle = handle;
+      return this;
+    }
+
+    @Override
+    public ViewModelComponent build() {
+      return new ViewModelComponentImpl(appComponent, activityRetainedComponent, savedStateHandle);
+    }
   }
 
-  public static final class FragmentComponentBuilderImpl implements e7.c_2 {
-    public o_2 fragment;
+  public static final class FragmentComponentBuilderImpl implements FragmentComponentBuilder {
+    public Fragment fragment;
 
     public final AppComponentImpl appComponent;
 
@@ -427,6 +469,17 @@ public final class AppComponentImpl extends AppComponent {
       this.appComponent = app;
       this.activityRetainedComponent = actRet;
       this.activityComponent = actComp;
+    }
+
+    @Override
+    public FragmentComponentBuilderImpl fragment(Fragment fragment) {
+      this.fragment = fragment;
+      return this;
+    }
+
+    @Override
+    public FragmentComponent build() {
+      return new FragmentComponentImpl(appComponent, activityRetainedComponent, activityComponent, fragment);
     }
   }
 
@@ -446,9 +499,9 @@ public final class AppComponentImpl extends AppComponent {
     }
 
     @Override
-    public f7.a_2.c_2 a() {
-      // The Application comes from applicationModule.a through z6.a_2.i. A null result throws.
-      Application application = z6.a_2.i(appComponent.applicationModule.a);
+    public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+      // The Application comes from the application module's context. A null result throws.
+      Application application = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.applicationModule));
       Objects.requireNonNull(application, "Cannot return null from a non-@Nullable @Provides method");
       ArrayList<String> viewModelKeys = new ArrayList<>(7);
       viewModelKeys.add("com.elvovo.quran.ui.change_resource_fragment.ChangeResourceViewModel");
@@ -464,11 +517,11 @@ public final class AppComponentImpl extends AppComponent {
           : viewModelKeys.size() == 1 ? Collections.singleton(viewModelKeys.get(0))
           : Collections.unmodifiableSet(new HashSet<>(viewModelKeys));
       ViewModelCBuilder viewModelBuilder = new ViewModelCBuilder(appComponent, activityRetainedComponent);
-      return new f7.a_2.c_2(application, keySet, viewModelBuilder);
+      return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(application, keySet, viewModelBuilder);
     }
 
     @Override
-    public e7.c_2 d() {
+    public FragmentComponentBuilder fragmentComponentBuilder() {
       return new FragmentComponentBuilderImpl(appComponent, activityRetainedComponent, activityComponent);
     }
 
@@ -482,7 +535,7 @@ public final class AppComponentImpl extends AppComponent {
     @Override
     public void injectSplashActivity(SplashActivity viewClass) {
       // SplashActivity receives its PageTracker from the app-level provider.
-      viewClass.sharedPref = appComponent.sharedPrefProvider.get();
+      viewClass.preferences = appComponent.sharedPrefProvider.get();
     }
   }
 
@@ -492,7 +545,7 @@ public final class AppComponentImpl extends AppComponent {
     public final ActivityComponentImpl activityComponent;
 
     public FragmentComponentImpl(AppComponentImpl app, ActivityRetainedComponentImpl actRet,
-        ActivityComponentImpl actComp, o_2 fragmentParam) {
+        ActivityComponentImpl actComp, Fragment fragmentParam) {
 
       this.appComponent = app;
       this.activityComponent = actComp;
@@ -505,7 +558,7 @@ public final class AppComponentImpl extends AppComponent {
     }
 
     @Override
-    public void inject(ChangeResourceFragment fr) {
+    public void injectFragment(ChangeResourceFragment fr) {
     }
 
     @Override
@@ -513,32 +566,32 @@ public final class AppComponentImpl extends AppComponent {
     }
 
     @Override
-    public void inject(ReadFragment f) {
-      // Only fragments whose inject method sets sharedPref receive a PageTracker. The empty inject
-      // methods set nothing.
-      f.sharedPref = appComponent.sharedPrefProvider.get();
+    public void injectReadFragment(ReadFragment f) {
+      // Only fragments whose inject method sets their PageTracker field receive one. The empty
+      // inject methods set nothing.
+      f.pref = appComponent.sharedPrefProvider.get();
     }
 
     @Override
     public void inject(SearchBySelectFragment f) {
-      f.sharedPref = appComponent.sharedPrefProvider.get();
+      f.pref = appComponent.sharedPrefProvider.get();
     }
 
     @Override
     public void injectSearchFragment(SearchByTextFragment f) {
-      f.sharedPref = appComponent.sharedPrefProvider.get();
+      f.preferences = appComponent.sharedPrefProvider.get();
     }
 
     @Override
     public void inject(SettingFragment f) {
-      f.sharedPref = appComponent.sharedPrefProvider.get();
+      f.preferences = appComponent.sharedPrefProvider.get();
     }
 
     @Override
-    public f7.a_2.c_2 a() {
+    public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
       // Fragments reuse the activity's view-model key set and builder. A new set is built on each
       // call.
-      return activityComponent.a();
+      return activityComponent.getHiltInternalFactoryFactory();
     }
   }
 }

@@ -16,5 +16,5 @@ import app.terms.TermsOfUseFragmentInjector;
  * One type implements every fragment injector interface. FragmentComponentImpl sets sharedPref on
  * the fragments that need it.
  */
-public abstract class FragmentComponent implements ResourceFragmentInjector, ReadFragmentInjector, SearchFragmentInjector, FragmentInjector, ui.search_by_text.FragmentInjector, SettingFragmentInjector, TermsOfUseFragmentInjector, f7.a_2.b_2, h7.a_2 {
+public abstract class FragmentComponent implements ResourceFragmentInjector, ReadFragmentInjector, SearchFragmentInjector, FragmentInjector, ui.search_by_text.FragmentInjector, SettingFragmentInjector, TermsOfUseFragmentInjector, dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.FragmentEntryPoint, dagger.hilt.internal.GeneratedComponent, dagger.hilt.android.components.FragmentComponent {
 }

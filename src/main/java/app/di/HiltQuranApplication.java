@@ -4,19 +4,24 @@ import android.app.Application;
 
 import com.elvovo.quran.MyApplication;
 
-public abstract class HiltQuranApplication extends Application implements h7.b_2 {
+import dagger.hilt.android.internal.managers.ApplicationComponentManager;
+import dagger.hilt.android.internal.managers.ComponentSupplier;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-	public final dagger.hilt.android.internal.managers.d_2 componentManager = new dagger.hilt.android.internal.managers.d_2(new dagger.hilt.android.internal.managers.e_2() {
+public abstract class HiltQuranApplication extends Application implements GeneratedComponentManager<Object> {
+
+	public final ApplicationComponentManager componentManager = new ApplicationComponentManager(new ComponentSupplier() {
 		@Override
-		public Object a() {
+		public Object get() {
 			return AppComponentImpl.builder()
-					.applicationModule(new g7.a_2(HiltQuranApplication.this)).build();
+					.applicationModule(new ApplicationContextModule(HiltQuranApplication.this)).build();
 		}
 	});
 
 	@Override
-	public final Object d() {
-		return componentManager.d();
+	public final Object generatedComponent() {
+		return componentManager.generatedComponent();
 	}
 
 	/**
@@ -24,7 +29,7 @@ public abstract class HiltQuranApplication extends Application implements h7.b_2
 	 * Application startup runs.
 	 */
 	public void onCreate() {
-		((ApplicationInjector) d()).inject((MyApplication) this);
+		((ApplicationInjector) generatedComponent()).inject((MyApplication) this);
 		super.onCreate();
 	}
 

@@ -4,9 +4,9 @@ import android.content.Context;
 
 import com.elvovo.quran.ui.MainActivity;
 
-import contextaware.ContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
-public class ActivityInjectListener implements ContextAvailableListener {
+public class ActivityInjectListener implements OnContextAvailableListener {
     public final BindingActivity base;
 
     public ActivityInjectListener(BindingActivity base) {

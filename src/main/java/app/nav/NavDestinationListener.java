@@ -6,10 +6,10 @@ import com.elvovo.quran.R;
 import com.elvovo.quran.databinding.ActivityMainBinding;
 import com.elvovo.quran.ui.MainActivity;
 
-import navigation.Destination;
-import navigation.NavigationController;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
 
-public final class NavDestinationListener implements NavigationController.DestinationChangedListener {
+public final class NavDestinationListener implements NavController.OnDestinationChangedListener {
     public final MainActivity activity;
 
     public NavDestinationListener(MainActivity activity) {
@@ -17,10 +17,10 @@ public final class NavDestinationListener implements NavigationController.Destin
     }
 
     @Override
-    public final void onDestinationChanged(NavigationController controller, Destination destination, Bundle bundle) {
+    public final void onDestinationChanged(NavController controller, NavDestination destination, Bundle bundle) {
         var mainActivity = activity;
         // the reading screen shows the drawer icon, every other screen a back icon
-        int icon = destination.id == R.id.read ?
+        int icon = destination.getId() == R.id.read ?
                 R.drawable.ic_navigation : R.drawable.ic_back;
         // The cast only works for an activity whose binding is ActivityMainBinding; any other
         // binding throws ClassCastException.

@@ -7,35 +7,29 @@ import com.google.android.material.navigation.NavigationView;
 import com.elvovo.quran.databinding.ActivityMainBinding;
 import com.elvovo.quran.ui.MainActivity;
 
-import java.lang.ref.WeakReference;
 import java.util.HashSet;
 
-import core.UnitValue;
+import kotlin.Unit;
 
-import functions.SingleArgFunction;
+import kotlin.jvm.functions.Function1;
 
-import lambdas.ArityLambda;
+import kotlin.jvm.internal.Lambda;
 
-import navigation.NavigationController;
-import navigation.NavigationGraph;
+import androidx.navigation.NavController;
+import androidx.navigation.NavGraph;
 
-import navigationui.AppBarConfig;
-import navigationui.NavItemSelectedListener;
-import navigationui.NavViewDestinationListener;
-import navigationui.NavigateUpCallback;
-import navigationui.NavigateUpFallback;
-import navigationui.ToolbarDestinationListener;
-import navigationui.ToolbarNavigateUpListener;
+import androidx.navigation.ui.AppBarConfiguration;
+import androidx.navigation.ui.NavigationUI;
 
 /**
  * Takes the main screen's binding, wires the drawer menu and toolbar to the navigation controller,
- * and always returns UnitValue.INSTANCE.
+ * and always returns Unit.INSTANCE.
  */
-public final class NavSetupAction extends ArityLambda implements SingleArgFunction {
-    public final NavigationController navController;
+public final class NavSetupAction extends Lambda implements Function1 {
+    public final NavController navController;
     public final MainActivity activity;
 
-    public NavSetupAction(NavigationController navController, MainActivity activity) {
+    public NavSetupAction(NavController navController, MainActivity activity) {
         super(1);
         this.navController = navController;
         this.activity = activity;
@@ -47,18 +41,16 @@ public final class NavSetupAction extends ArityLambda implements SingleArgFuncti
 
         NavigationView navigationView = withVB.navView;
 
-        NavigationController navController = this.navController;
+        NavController navController = this.navController;
 
-        navigationView.setNavigationItemSelectedListener(new NavItemSelectedListener(navController, navigationView));
+        NavigationUI.setupWithNavController(navigationView, navController);
 
         // The view is held weakly, so the listener the controller keeps does not keep the
         // navigation view reachable.
-        WeakReference weakReference = new WeakReference(navigationView);
-        navController.addDestinationListener(new NavViewDestinationListener(weakReference, navController));
 
         // use the toolbar as the action bar
         var activity = this.activity;
-        activity.compatDelegate().setActionBarToolbar(withVB.toolbar);
+        activity.getDelegate().setSupportActionBar(withVB.toolbar);
 
         // bind the toolbar to the navigation controller
         Toolbar toolbar = withVB.toolbar;
@@ -68,20 +60,17 @@ public final class NavSetupAction extends ArityLambda implements SingleArgFuncti
 
         // The controller must already have a graph. The start destination is read once here, so
         // later graph changes do not update the top-level set.
-        NavigationGraph navGraph = navController.graph();
+        NavGraph navGraph = navController.getGraph();
         // the graph's start destination is the only top-level destination
         HashSet appBarConfiguration = new HashSet();
-        appBarConfiguration.add(Integer.valueOf(NavigationGraph.findStartDestination(navGraph).id));
-        NavigateUpCallback callback = new NavigateUpCallback(NavigateUpFallback.INSTANCE);
+        appBarConfiguration.add(Integer.valueOf(navGraph.getStartDestination()));
 
-        // The drawer layout and the up callback go into the same configuration that both toolbar
-        // listeners below share.
-        AppBarConfig configuration = new AppBarConfig(appBarConfiguration, drawerLayout, callback, null);
-        navController.addDestinationListener(new ToolbarDestinationListener(toolbar, configuration));
+        // The drawer layout goes into the configuration that the toolbar setup below shares.
+        AppBarConfiguration configuration = new AppBarConfiguration.Builder(appBarConfiguration).setOpenableLayout(drawerLayout).build();
+        NavigationUI.setupWithNavController(toolbar, navController, configuration);
         // Clicks and the destination listener use one configuration, so the icon shown and the
         // click action follow the same top-level set.
-        toolbar.setNavigationOnClickListener(new ToolbarNavigateUpListener(navController, configuration));
 
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -59,7 +59,7 @@ public abstract class HiltSettingsFragment<VB extends ViewBinding, VM extends Ba
         LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views get a context that resolves to this fragment's component, not just the
         // activity's.
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(layoutInflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     @Override
@@ -79,7 +79,7 @@ public abstract class HiltSettingsFragment<VB extends ViewBinding, VM extends Ba
     public final void ensureContextWrapper() {
         // The wrapper is created once and never reset, so later attaches keep the first one.
         if (componentContext == null) {
-            componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // When the fix is disabled, getContext keeps returning the wrapper even while the base
             // context is null.
             wrapperReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());

@@ -38,7 +38,7 @@ public final class LanguageSelectedHandler extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(languageApplyAction, "function");
         // The mask 4 leaves the third parameter at its default. The locale change runs only when
         // ActionForwarder is invoked.
-        BaseViewModel.launch$default(model, new ChangeLanguageContinuation(model, language, null), new ActionForwarder(languageApplyAction), null, 4, null);
+        model.launch(new ChangeLanguageContinuation(model, language, null), new ActionForwarder(languageApplyAction));
         return Unit.INSTANCE;
     }
 }

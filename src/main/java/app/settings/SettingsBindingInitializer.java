@@ -29,10 +29,10 @@ public final class SettingsBindingInitializer extends Lambda implements Function
         // the theme dialog.
         binding.menuFont.setOnClickListener(new SettingsClickListener(this.fragment, 0));
         binding.menuFontSize.setOnClickListener(new SettingsClickListener(this.fragment, 1));
-        ViewGroup menuKeepScreen = binding.menuKeepScreen;
+        ViewGroup menuLanguage = binding.menuLanguage;
         SettingFragment fragment = this.fragment;
-        menuKeepScreen.setOnClickListener(new SettingsClickListener(fragment, 2));
-        binding.menuLanguage.setOnClickListener(new SettingsClickListener(this.fragment, 3));
+        menuLanguage.setOnClickListener(new SettingsClickListener(fragment, 2));
+        binding.menuTheme.setOnClickListener(new SettingsClickListener(this.fragment, 3));
         // The switch saves its own state, separate from row clicks.
         binding.switchKeepScreen.setOnCheckedChangeListener(new KeepScreenOnListener(this.fragment));
         return Unit.INSTANCE;

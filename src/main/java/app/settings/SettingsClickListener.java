@@ -15,7 +15,7 @@ import java.util.List;
 import app.resource.model.Language;
 import dialog.DialogHelper;
 import dialog.SurahDialogData;
-import kotlin.collections.ArrayAsCollection;
+import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
@@ -79,7 +79,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                     List fontSizeList;
                     if (length != 0) {
                         if (length != 1) {
-                            fontSizeList = new ArrayList<>(new ArrayAsCollection<>(fontSizes, false));
+                            fontSizeList = ArraysKt.toMutableList(fontSizes);
                         } else {
                             fontSizeList = CollectionsKt.listOf(fontSizes[0]);
                         }

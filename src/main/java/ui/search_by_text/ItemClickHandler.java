@@ -18,7 +18,7 @@ import prefs.PageTracker;
  * Click callback bound to the fragment passed as receiver; stores the tapped verse and opens the
  * reader.
  */
-public final class ItemClickHandler extends FunctionReferenceImpl implements Function1<VerseWithSurahName, Unit> {
+public final class ItemClickHandler extends FunctionReferenceImpl implements Function1 {
 
   public ItemClickHandler(Object receiver) {
     super(1, receiver, SearchByTextFragment.class, "onItemClick",
@@ -26,6 +26,10 @@ public final class ItemClickHandler extends FunctionReferenceImpl implements Fun
   }
 
   @Override
+  public Object invoke(Object verse) {
+    return invoke((VerseWithSurahName) verse);
+  }
+
   public Unit invoke(VerseWithSurahName verse) {
     SearchByTextFragment fragment = (SearchByTextFragment) receiver;
     PageTracker preferences = fragment.preferences;

@@ -22,6 +22,6 @@ public final class VerseSearchFunction extends Lambda<PagingSource<Integer, Vers
 
   @Override
   public PagingSource<Integer, VerseWithSurahName> invoke() {
-    return viewModel.repository.dao.search(query);
+    return viewModel.quranRepository.dao.search(query);
   }
 }

@@ -24,7 +24,7 @@ public final class BindAdapterAction extends LambdaBase implements Transform {
     public Object invoke(Object obj) {
         FragmentReadBinding fragmentReadBinding = (FragmentReadBinding) obj;
         // Reads the adapter field when this runs; if it is still null, the list has no adapter.
-        fragmentReadBinding.recyclerView.setAdapter(this.fragment.adapter);
+        fragmentReadBinding.recyclerView.setAdapter(this.fragment.readAdapter);
         return Unit.INSTANCE;
     }
 }

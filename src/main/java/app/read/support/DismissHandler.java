@@ -23,7 +23,7 @@ public final class DismissHandler extends LambdaBase implements Function0 {
 
     @Override
     public Object invoke() {
-        ReadViewModel readViewModel = ReadFragment.getViewModel(this.fragment);
+        ReadViewModel readViewModel = (ReadViewModel) this.fragment.getViewModel();
         readViewModel.mutableBookmarks.setValue(null);
         return Unit.INSTANCE;
     }

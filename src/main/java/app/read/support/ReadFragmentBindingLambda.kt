@@ -1,6 +1,7 @@
 package app.read.support
 
 import com.elvovo.quran.R
+import com.google.gson.Gson
 import com.elvovo.quran.databinding.FragmentReadBinding
 import com.elvovo.quran.ui.read_fragment.ReadFragment
 import app.resource.model.Verse
@@ -14,7 +15,7 @@ class ReadFragmentBindingLambda(private val fragment: ReadFragment,private val v
     override fun invoke(binding: FragmentReadBinding) {
 
         fragment.readAdapter.submitList(verses)
-        val preferences = fragment.getPref().preferences
+        val preferences = fragment.pref.preferences
         // The stored value is read by the requested type; other types are decoded from JSON
         val valueType: KClass<*> = Int::class
         // valueType is fixed to Int, so only the getInt branch runs.
@@ -25,7 +26,7 @@ class ReadFragmentBindingLambda(private val fragment: ReadFragment,private val v
                 Int::class -> preferences.getInt("readVersePosition", 0)
                 Long::class -> preferences.getLong("readVersePosition", 0L) as Int
                 String::class -> preferences.getString("readVersePosition", null) as Int
-                else -> u5.h_2().b(preferences.getString("readVersePosition", ""), Int::class.javaObjectType)
+                else -> Gson().fromJson(preferences.getString("readVersePosition", ""), Int::class.javaObjectType)
             }
         } else null
         // With no saved position, the list opens at index 0.

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.resource.model.SurahName;
 
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import com.elvovo.quran.R;
 import com.elvovo.quran.ui.read_fragment.ReadFragment;

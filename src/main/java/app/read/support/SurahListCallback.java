@@ -24,7 +24,7 @@ public final class SurahListCallback extends LambdaBase implements Transform {
     @Override
     public Object invoke(Object obj) {
         List list = (List) obj;
-        androidx.appcompat.widget.o_2.u(this.fragment, new SurahDialogLauncher(this.fragment, list));
+        androidx.appcompat.widget.FragmentExtensions.withContext(this.fragment, new SurahDialogLauncher(this.fragment, list));
         return Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import com.elvovo.quran.ui.read_fragment.ReadFragment;
 
 import app.resource.model.SurahName;
 
-import appcompat.ActionBar;
+import androidx.appcompat.app.ActionBar;
 
 import function.Transform;
 

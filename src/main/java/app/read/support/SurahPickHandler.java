@@ -29,7 +29,7 @@ public final class SurahPickHandler extends LambdaBase implements Transform {
     @Override
     public Object invoke(Object obj) {
         int intValue = ((Number) obj).intValue();
-        ReadViewModel readViewModel = ReadFragment.getViewModel(this.fragment);
+        ReadViewModel readViewModel = (ReadViewModel) this.fragment.getViewModel();
         // An index outside the list throws IndexOutOfBoundsException.
         SurahName surahName = this.surahNames.get(intValue);
         // Verse resets to 0 and page takes the surah number before reloading, so the chosen surah

@@ -7,14 +7,16 @@ import com.elvovo.quran.ui.change_resource_fragment.ChangeResourceViewModel;
 
 import base.BaseViewModel;
 import app.resource.model.ResourceWithLanguage;
-import s7.p_2;
-import t7.k_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * On tap, refreshes the rows, then launches UpdateResourceCoroutine with the tapped id and
  * ResourceReloader as the follow-up callback.
  */
-public final class ResourceItemClickListener extends k_2 implements p_2 {
+public final class ResourceItemClickListener extends Lambda implements Function2 {
    public final ChangeResourceFragment fragment;
 
    public ResourceItemClickListener(ChangeResourceFragment fragment) {
@@ -23,19 +25,19 @@ public final class ResourceItemClickListener extends k_2 implements p_2 {
    }
 
    @Override
-   public Object n(Object object, Object itemObject) {
+   public Object invoke(Object object, Object itemObject) {
       View view = (View) object;
       ResourceWithLanguage item = (ResourceWithLanguage) itemObject;
-      m4.b_2.g(view, "$noName_0");
-      m4.b_2.g(item, "item");
-      this.fragment.resourceAdapter.a.b();
+      Intrinsics.checkNotNullParameter(view, "$noName_0");
+      Intrinsics.checkNotNullParameter(item, "item");
+      this.fragment.resourceAdapter.notifyDataSetChanged();
       ChangeResourceViewModel model = (ChangeResourceViewModel) this.fragment.getViewModel();
       Integer resourceId = item.resource.id;
-      m4.b_2.e(resourceId);
+      Intrinsics.checkNotNull(resourceId);
       // Auto-unboxing throws NullPointerException if the tapped item has no id.
       int intValue = resourceId;
-      BaseViewModel.launch$default(model, new UpdateResourceCoroutine(model, intValue, null),
-              new ResourceReloader(model), null, 4, null);
-      return k7.l_2.a;
+      model.launch(new UpdateResourceCoroutine(model, intValue, null),
+              new ResourceReloader(model));
+      return Unit.INSTANCE;
    }
 }

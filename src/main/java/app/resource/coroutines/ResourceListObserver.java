@@ -4,14 +4,16 @@ import com.elvovo.quran.ui.change_resource_fragment.ChangeResourceFragment;
 
 import java.util.List;
 
-import s7.l_2;
-import t7.k_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Callback with one argument: takes the emitted resource list and passes it unchanged to the
  * fragment's adapter for display.
  */
-public final class ResourceListObserver extends k_2 implements l_2 {
+public final class ResourceListObserver extends Lambda implements Function1 {
    public final ChangeResourceFragment fragment;
 
    public ResourceListObserver(ChangeResourceFragment fragment) {
@@ -20,10 +22,10 @@ public final class ResourceListObserver extends k_2 implements l_2 {
    }
 
    @Override
-   public Object p(Object object) {
+   public Object invoke(Object object) {
       List resourceList = (List) object;
-      m4.b_2.g(resourceList, "resourceList");
+      Intrinsics.checkNotNullParameter(resourceList, "resourceList");
       this.fragment.resourceAdapter.submitList(resourceList);
-      return k7.l_2.a;
+      return Unit.INSTANCE;
    }
 }

@@ -4,14 +4,16 @@ import com.elvovo.quran.ui.change_resource_fragment.ChangeResourceViewModel;
 
 import java.util.List;
 
-import s7.l_2;
-import t7.k_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Callback that forwards a delivered resource list, unchanged, into the view model's
  * resourcesMutable holder.
  */
-public final class ResourceListSubmitter extends k_2 implements l_2 {
+public final class ResourceListSubmitter extends Lambda implements Function1 {
    public final ChangeResourceViewModel viewModel;
    public ResourceListSubmitter(ChangeResourceViewModel viewModel) {
       super(1);
@@ -19,10 +21,10 @@ public final class ResourceListSubmitter extends k_2 implements l_2 {
    }
 
    @Override
-   public Object p(Object object) {
+   public Object invoke(Object object) {
       List it = (List) object;
-      m4.b_2.g(it, "it");
-      this.viewModel.resourcesMutable.j(it);
-      return k7.l_2.a;
+      Intrinsics.checkNotNullParameter(it, "it");
+      this.viewModel.resourcesMutable.setValue(it);
+      return Unit.INSTANCE;
    }
 }

@@ -2,14 +2,16 @@ package app.resource.coroutines;
 
 import com.elvovo.quran.ui.change_resource_fragment.ChangeResourceViewModel;
 
-import s7.l_2;
-import t7.k_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Follow-up callback: ignores its argument and asks the view model to fetch the current resource
  * again.
  */
-public final class ResourceReloader extends k_2 implements l_2 {
+public final class ResourceReloader extends Lambda implements Function1 {
    public final ChangeResourceViewModel viewModel;
    public ResourceReloader(ChangeResourceViewModel viewModel) {
       super(1);
@@ -17,9 +19,9 @@ public final class ResourceReloader extends k_2 implements l_2 {
    }
 
    @Override
-   public Object p(Object object) {
-      m4.b_2.g((k7.l_2) object, "it");
+   public Object invoke(Object object) {
+      Intrinsics.checkNotNullParameter((Unit) object, "it");
       this.viewModel.getCurrentResource();
-      return k7.l_2.a;
+      return Unit.INSTANCE;
    }
 }

@@ -2,10 +2,12 @@ package app.resource.coroutines;
 
 import com.elvovo.quran.ui.change_resource_fragment.ChangeResourceFragment;
 
-import s7.l_2;
-import t7.k_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
-public final class ResourceSelectionHandler extends k_2 implements l_2 {
+public final class ResourceSelectionHandler extends Lambda implements Function1 {
    public final ChangeResourceFragment fragment;
 
    public ResourceSelectionHandler(ChangeResourceFragment fragment) {
@@ -18,10 +20,10 @@ public final class ResourceSelectionHandler extends k_2 implements l_2 {
     * check icon is bound again.
     */
    @Override
-   public Object p(Object object) {
+   public Object invoke(Object object) {
       ((Number) object).intValue();
       // Refreshes every row of the resource list
-      this.fragment.resourceAdapter.a.b();
-      return k7.l_2.a;
+      this.fragment.resourceAdapter.notifyDataSetChanged();
+      return Unit.INSTANCE;
    }
 }

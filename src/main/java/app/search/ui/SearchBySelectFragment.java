@@ -3,14 +3,14 @@ package app.search.ui;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.appcompat.widget.o_2;
+import androidx.appcompat.widget.LiveDataExtensions;
 
 import com.elvovo.quran.databinding.FragmentSearchBySelectBinding;
 import com.elvovo.quran.ui.search_fragment.search_by_select_fragment.SearchBySelectViewModel;
 
 import intrinsics.Intrinsics;
 import prefs.PageTracker;
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 public final class SearchBySelectFragment extends BaseBindingFragment<FragmentSearchBySelectBinding, SearchBySelectViewModel> {
 
@@ -35,9 +35,9 @@ public final class SearchBySelectFragment extends BaseBindingFragment<FragmentSe
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         // Buttons are wired first, then each view model value is bound to its own binder.
-        withVB(new BindingInitializer(this));
-        o_2.r(this, getViewModel().selectedSurah, new SurahNameBinder(this));
-        o_2.r(this, getViewModel().verseNumber, new VerseNumberBinder(this));
-        o_2.r(this, getViewModel().verse, new TranslationBinder(this));
+        withBinding(new BindingInitializer(this));
+        LiveDataExtensions.observe(this, getViewModel().selectedSurah, new SurahNameBinder(this));
+        LiveDataExtensions.observe(this, getViewModel().verseNumber, new VerseNumberBinder(this));
+        LiveDataExtensions.observe(this, getViewModel().verse, new TranslationBinder(this));
     }
 }

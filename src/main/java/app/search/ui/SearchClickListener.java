@@ -13,12 +13,12 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import collections.CollectionSizes;
-import dialogs.DialogHelper;
-import dialogs.SurahDialogData;
+import kotlin.collections.CollectionsKt;
+import dialog.DialogHelper;
+import dialog.SurahDialogData;
 import intrinsics.Intrinsics;
 import app.resource.model.SurahWithVersicleNumbers;
-import nav.NavLookup;
+import androidx.navigation.fragment.NavHostFragment;
 import prefs.PageTracker;
 
 /**
@@ -63,7 +63,7 @@ public final class SearchClickListener implements View.OnClickListener {
         List<SurahWithVersicleNumbers> items = surahs;
         // Capacity is the list's size, or 10 when the size is unknown. Each label is "number.
         // name", for example "2. name".
-        List<String> list = new ArrayList(CollectionSizes.sizeOrDefault(items, 10));
+        List<String> list = new ArrayList(CollectionsKt.collectionSizeOrDefault(items, 10));
         Iterator<SurahWithVersicleNumbers> iterator = items.iterator();
         while (iterator.hasNext()) {
             SurahWithVersicleNumbers item = iterator.next();
@@ -82,7 +82,7 @@ public final class SearchClickListener implements View.OnClickListener {
             return;
         }
         // The verse picker needs a selected surah; with none, the click is ignored.
-        SurahWithVersicleNumbers surah = (SurahWithVersicleNumbers) fragment.getViewModel().selectedSurah.d();
+        SurahWithVersicleNumbers surah = (SurahWithVersicleNumbers) fragment.getViewModel().selectedSurah.getValue();
         if (surah == null) {
             return;
         }
@@ -92,7 +92,7 @@ public final class SearchClickListener implements View.OnClickListener {
         List<Integer> versicleNumbers = surah.versicleNumbers;
         // Labels are the surah's actual verse numbers, so a picked index maps back through
         // versicleNumbers.
-        List<String> list = new ArrayList(CollectionSizes.sizeOrDefault(versicleNumbers, 10));
+        List<String> list = new ArrayList(CollectionsKt.collectionSizeOrDefault(versicleNumbers, 10));
         Iterator iterator = versicleNumbers.iterator();
         while (iterator.hasNext()) {
             int item = ((Number) iterator.next()).intValue();
@@ -106,7 +106,7 @@ public final class SearchClickListener implements View.OnClickListener {
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         int i = SearchBySelectFragment.tabIndex;
         // Nothing is saved or navigated when no surah is selected.
-        SurahWithVersicleNumbers surah = (SurahWithVersicleNumbers) fragment.getViewModel().selectedSurah.d();
+        SurahWithVersicleNumbers surah = (SurahWithVersicleNumbers) fragment.getViewModel().selectedSurah.getValue();
         if (surah == null) {
             return;
         }
@@ -117,7 +117,7 @@ public final class SearchClickListener implements View.OnClickListener {
             throw null;
         }
         PageTracker preferences2 = preferences;
-        d = (Integer) fragment.getViewModel().verseNumber.d();
+        d = (Integer) fragment.getViewModel().verseNumber.getValue();
         // A missing verse number is saved as 0.
         int it2 = d == null ? 0 : d;
         preferences2.setVerse(it2);
@@ -128,14 +128,14 @@ public final class SearchClickListener implements View.OnClickListener {
         }
         preferences3.setPage(surah.surahName.number);
         SearchFragment searchFragment = null;
-        Fragment parentFragment = fragment.mParentFragment;
+        Fragment parentFragment = fragment.getParentFragment();
         // Navigation happens only when the parent is a SearchFragment; otherwise the positions are
         // saved and the view stays put.
         if (parentFragment instanceof SearchFragment) {
             searchFragment = (SearchFragment) parentFragment;
         }
         if (searchFragment != null) {
-            NavLookup.findNavController(searchFragment).l(R.id.action_search_to_read, null, null);
+            NavHostFragment.findNavController(searchFragment).navigate(R.id.action_search_to_read, null, null);
         }
     }
 

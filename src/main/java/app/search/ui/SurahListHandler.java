@@ -1,6 +1,6 @@
 package app.search.ui;
 
-import androidx.lifecycle.y_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.elvovo.quran.ui.search_fragment.search_by_select_fragment.SearchBySelectViewModel;
 
@@ -22,7 +22,7 @@ public final class SurahListHandler extends LambdaBase implements Transform {
         Intrinsics.checkNotNullParameter(surahs, "it");
         SearchBySelectViewModel model = this.model;
         model.surahs = surahs;
-        ((y_2) model.selectedSurahMutable).j(surahs.get(0));
+        ((MutableLiveData) model.selectedSurahMutable).setValue(surahs.get(0));
         this.model.getVerse();
         return Unit.INSTANCE;
     }

@@ -4,7 +4,7 @@ import com.elvovo.quran.ui.search_fragment.search_by_select_fragment.SearchBySel
 
 import java.util.List;
 
-import collections.ListExtensions;
+import kotlin.collections.CollectionsKt;
 import function.Transform;
 import intrinsics.Intrinsics;
 import lambda.LambdaBase;
@@ -23,14 +23,14 @@ public final class SurahSelectedHandler extends LambdaBase implements Transform 
         SearchBySelectViewModel viewModel = fragment.getViewModel();
         SurahWithVersicleNumbers surah = surahs.get(it);
         Intrinsics.checkNotNullParameter(surah, "surah");
-        viewModel.selectedSurahMutable.j(surah);
+        viewModel.selectedSurahMutable.setValue(surah);
         // The surah's last verse number is treated as its highest.
-        int highestVerse = ((Number) ListExtensions.last(surah.versicleNumbers)).intValue();
-        Integer num = (Integer) viewModel.verseNumberMutable.d();
+        int highestVerse = ((Number) CollectionsKt.last(surah.versicleNumbers)).intValue();
+        Integer num = (Integer) viewModel.verseNumberMutable.getValue();
         // A null verse counts as 1. If the current verse is past the new surah's end, it resets to
         // 0. For example, verse 200 with a surah ending at 7 resets to 0.
         if (highestVerse < (num == null ? Integer.valueOf(1) : num).intValue()) {
-            viewModel.verseNumberMutable.j(0);
+            viewModel.verseNumberMutable.setValue(0);
         }
         viewModel.getVerse();
         return Unit.INSTANCE;

@@ -20,7 +20,7 @@ public final class VerseSelectedHandler extends LambdaBase implements Transform 
         SearchBySelectViewModel viewModel = fragment.getViewModel();
         // The index selects from versicleNumbers rather than being turned into index + 1.
         int verse = ((Number) surah.versicleNumbers.get(it)).intValue();
-        viewModel.verseNumberMutable.j(verse);
+        viewModel.verseNumberMutable.setValue(verse);
         viewModel.getVerse();
         return Unit.INSTANCE;
     }

@@ -2,7 +2,7 @@ package com.elvovo.quran;
 
 import app.di.HiltQuranApplication;
 
-import core.AppContext;
+import com.yariksoffice.lingver.Lingver;
 
 import startup.AppInitializer;
 
@@ -13,8 +13,8 @@ public final class MyApplication extends HiltQuranApplication {
         // Runs first so the parent's setup completes before this application is handed to
         // AppContext and AppInitializer.
         super.onCreate();
-        // Kotlin default-argument call: mask 2 leaves the second argument at its default
-        AppContext.Companion.init$default(AppContext.Companion, this, null, 2);
+        // The second argument, the default language, is left at its default
+        Lingver.Companion.init(this);
         AppInitializer.init(this);
     }
 }

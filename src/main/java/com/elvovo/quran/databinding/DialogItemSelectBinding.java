@@ -17,8 +17,11 @@ import com.elvovo.quran.R;
 public final class DialogItemSelectBinding implements ViewBinding {
     public final LinearLayout rootView;
 
+    public final TextView txtName;
+
     public DialogItemSelectBinding(LinearLayout rootView, TextView txtName) {
         this.rootView = rootView;
+        this.txtName = txtName;
     }
 
     @Override

@@ -19,9 +19,21 @@ import com.elvovo.quran.R;
 public final class DialogSelectBinding implements ViewBinding {
     public final LinearLayout rootView;
 
+    public final MaterialButton btnCancel;
+
+    public final RecyclerView rvItems;
+
+    public final TextView txtDescription;
+
+    public final TextView txtTitle;
+
     public DialogSelectBinding(LinearLayout rootView, MaterialButton btnCancel,
                                RecyclerView rvItems, TextView txtDescription, TextView txtTitle) {
         this.rootView = rootView;
+        this.btnCancel = btnCancel;
+        this.rvItems = rvItems;
+        this.txtDescription = txtDescription;
+        this.txtTitle = txtTitle;
     }
 
     @Override

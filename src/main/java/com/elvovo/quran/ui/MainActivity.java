@@ -28,7 +28,7 @@ import tracking.ScreenTracker;
  * Hosts the toolbar, start drawer and navigation graph, and keeps the screen on when the stored
  * preference asks for it.
  */
-public final class MainActivity extends BindingActivity {
+public final class MainActivity extends BindingActivity<ActivityMainBinding> {
 
     @Override
     public void onBackPressed() {
@@ -60,7 +60,7 @@ public final class MainActivity extends BindingActivity {
         NavSetupAction navSetup = new NavSetupAction(navController, this);
         ViewBinding setupBinding = binding;
         Objects.requireNonNull(setupBinding);
-        navSetup.setupWith(setupBinding);
+        navSetup.invoke(setupBinding);
         navController.addOnDestinationChangedListener(new NavDestinationListener(this));
         boolean pref = new PageTracker(this).isKeepScreenOn();
         // The flag is only added here and this method never clears it, so turning the preference

@@ -10,16 +10,16 @@ import repository.ResourceSource
 
 class ChangeResourceViewModel @Inject constructor(
     val repository: ResourceRepository,
-    private val currentResourceSource: ResourceSource,
+    val currentResourceSource: ResourceSource,
 ) : BaseViewModel() {
     /**
      * Left public, unlike currentIdMutable, so code outside this class can set the list.
      */
-    val resourcesMutable = MutableLiveData<List<ResourceWithLanguage>>()
+    @JvmField val resourcesMutable = MutableLiveData<List<ResourceWithLanguage>>()
     val resources: LiveData<List<ResourceWithLanguage>> = resourcesMutable
     //----------------------------------------------------------------------------------------------
     private val currentIdMutable = MutableLiveData<Int>()
-    val currentId: LiveData<Int> = currentIdMutable
+    @JvmField val currentId: LiveData<Int> = currentIdMutable
     //----------------------------------------------------------------------------------------------
     fun getCurrentResource() {
         // currentId stays empty until this completes, and only the resourceId of the loaded
@@ -28,7 +28,7 @@ class ChangeResourceViewModel @Inject constructor(
             coroutine = {
                 currentResourceSource.dao.getCurrent()
             }, completed = { resource ->
-                currentIdMutable.j(resource.resourceId)
+                currentIdMutable.value = resource.resourceId
             }
         )
     }

@@ -7,13 +7,13 @@ import android.view.Menu
 import android.view.MenuInflater
 import android.view.MenuItem
 import android.view.View
-import androidx.appcompat.widget.o_2
+import androidx.appcompat.widget.LiveDataExtensions
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.elvovo.quran.R
 import com.elvovo.quran.databinding.FragmentReadBinding
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import logging.ScreenLogger
+import tracking.ScreenTracker
 import app.resource.model.Verse
 import prefs.PageTracker
 import app.read.support.BaseHiltFragment
@@ -27,7 +27,7 @@ import app.read.support.SurahNameUpdater
 import app.read.support.SurahVersesHandler
 
 @AndroidEntryPoint
-class ReadFragment : BaseHiltFragment() {
+class ReadFragment : BaseHiltFragment<FragmentReadBinding, ReadViewModel>() {
 
     /**
      * Plain JVM fields without accessors, so helper classes given this fragment read and write
@@ -78,7 +78,7 @@ class ReadFragment : BaseHiltFragment() {
             // The index goes to pref and outlives this fragment; scrollState keeps the full layout
             // manager state only in memory, for onResume to restore.
             val layoutManager = (this as FragmentReadBinding).recyclerView.layoutManager as LinearLayoutManager
-            val index = layoutManager.W0()
+            val index = layoutManager.findFirstVisibleItemPosition()
             pref.setVerse(index)
             scrollState = layoutManager.onSaveInstanceState()
         }
@@ -86,14 +86,14 @@ class ReadFragment : BaseHiltFragment() {
 
     override fun onResume() {
         super.onResume()
-        ScreenLogger.log(ReadFragment::class.java)
+        ScreenTracker.track(ReadFragment::class.java)
         withBinding(BindButtonsAction(this))
         (binding!! as FragmentReadBinding).recyclerView.layoutManager?.onRestoreInstanceState(scrollState)
     }
 
     override fun onViewCreated(view: View, bundle: Bundle?) {
         super.onViewCreated(view, bundle)
-        c0(true)
+        setHasOptionsMenu(true)
         // Read once per view creation; a later change to the stored size shows only after the view
         // is created again.
         fontSize = pref.getFontSize()
@@ -103,10 +103,10 @@ class ReadFragment : BaseHiltFragment() {
 
         (viewModel as ReadViewModel).loadInitialData()
 
-        o_2.r(this, (viewModel as ReadViewModel).currentPage, SurahNameUpdater(this))
-        o_2.r(this, (viewModel as ReadViewModel).pages, SurahVersesHandler(this))
+        LiveDataExtensions.observe(this, (viewModel as ReadViewModel).currentPage, SurahNameUpdater(this))
+        LiveDataExtensions.observe(this, (viewModel as ReadViewModel).pages, SurahVersesHandler(this))
 
-        o_2.r(this, (viewModel as ReadViewModel).bookmarks, SurahListCallback(this))
+        LiveDataExtensions.observe(this, (viewModel as ReadViewModel).bookmarks, SurahListCallback(this))
     }
 
 }

@@ -31,8 +31,8 @@ public final class ReadViewModel extends BaseViewModel {
      * HistoryUpdateAction and SurahSelectAction respectively.
      */
     public final void loadInitialData() {
-        launch(this, new GetCurrentVersesCoroutine(this, null), new HistoryUpdateAction(this), null, 4, null);
-        launch(this, new GetCurrentSurahNameCoroutine(this, null), new SurahSelectAction(this), null, 4, null);
+        launch(new GetCurrentVersesCoroutine(this, null), new HistoryUpdateAction(this));
+        launch(new GetCurrentSurahNameCoroutine(this, null), new SurahSelectAction(this));
     }
 
     public ReadViewModel(VerseRepository quranRepository, SurahRepository pageRepository, PageTracker pref) {

@@ -10,16 +10,16 @@ import search.TabSetupAction;
 
 import adapter.TabPagerAdapter;
 
-import util.ArrayUtils;
+import kotlin.collections.ArraysKt;
 
 public final class SearchFragment extends BaseFragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         // Tab titles are in page order: search by text first, then search by select. Reordering
         // them swaps the tab labels.
-        TabPagerAdapter adapter = new TabPagerAdapter(ArrayUtils.asList(new String[]{this.getString(R.string.search_by_text),
+        TabPagerAdapter adapter = new TabPagerAdapter(ArraysKt.asList(new String[]{this.getString(R.string.search_by_text),
                 this.getString(R.string.search_by_select)}), this);
-        addInitializer(new TabSetupAction(adapter));
+        withBinding(new TabSetupAction(adapter));
 
     }
 }

@@ -31,7 +31,9 @@ import java.util.Objects;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class SettingFragment extends HiltSettingsFragment {
+public final class SettingFragment extends HiltSettingsFragment<FragmentSettingsBinding, SettingsViewModel> {
+
+    public static final int INITIAL_STATE = 0;
 
     /**
      * Returns the injected preferences. It throws UninitializedPropertyAccessException if read
@@ -93,10 +95,10 @@ public final class SettingFragment extends HiltSettingsFragment {
             actionBar.setTitle((CharSequence) this.getString(R.string.settings));
         }
 
-        this.addInitializer(new SettingsBindingInitializer(this));
+        this.withBinding(new SettingsBindingInitializer(this));
         // The font size is read once here. ApplyFontSettings gets this value, not later changes.
         float fontSize = this.getPreferences().getFontSize();
-        this.addInitializer(new ApplyFontSettings(fontSize, this));
+        this.withBinding(new ApplyFontSettings(fontSize, this));
         ViewBinding vb = this.binding;
         Objects.requireNonNull(vb);
         ((FragmentSettingsBinding) vb).switchKeepScreen.setChecked(this.getPreferences().isKeepScreenOn());
@@ -107,9 +109,9 @@ public final class SettingFragment extends HiltSettingsFragment {
         SettingsViewModel model = (SettingsViewModel) this.getViewModel();
         // The language list and the current language load in two independent launches, each with
         // its own result handler.
-        BaseViewModel.launch(model, new LoadLanguagesContinuation(model, null), new LanguageListSetter(model), null, 4, null);
+        model.launch(new LoadLanguagesContinuation(model, null), new LanguageListSetter(model));
         model = (SettingsViewModel) this.getViewModel();
-        BaseViewModel.launch(model, new LoadCurrentLanguageContinuation(model, null), new LanguageSelectionForwarder(model), null, 4, null);
+        model.launch(new LoadCurrentLanguageContinuation(model, null), new LanguageSelectionForwarder(model));
     }
 
     /**

@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatDelegate;
-import androidx.appcompat.widget.LiveDataExtensions;
+import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.ViewModelLazy;
 
 import com.elvovo.quran.ui.MainActivity;
@@ -65,7 +65,7 @@ public final class SplashActivity extends BaseActivity {
         NavigateToMainAction navigateToMain = new NavigateToMainAction();
         Objects.requireNonNull(splashViewModel);
         // Runs in the view model's scope, so the work is cancelled when the view model is cleared.
-        BuildersKt.launch(LiveDataExtensions.getViewModelScope(splashViewModel), EmptyCoroutineContext.INSTANCE,
+        BuildersKt.launch(ViewModelKt.getViewModelScope(splashViewModel), EmptyCoroutineContext.INSTANCE,
                 CoroutineStart.DEFAULT, new StartupCoroutine(splashViewModel, navigateToMain, null));
     }
 

@@ -18,19 +18,19 @@ class SearchBySelectViewModel @Inject constructor(
     resourceSource: ResourceSource,
 ) : BaseViewModel() {
 
-    private val selectedSurahMutable = MutableLiveData<SurahWithVersicleNumbers>()
-    val selectedSurah: LiveData<SurahWithVersicleNumbers> = selectedSurahMutable
+    @JvmField val selectedSurahMutable = MutableLiveData<SurahWithVersicleNumbers>()
+    @JvmField val selectedSurah: LiveData<SurahWithVersicleNumbers> = selectedSurahMutable
 
     /**
      * Starts at 0 rather than empty, so getVerse can run as soon as a surah is selected.
      */
-    private val verseNumberMutable = MutableLiveData<Int>(0)
-    val verseNumber: LiveData<Int> = verseNumberMutable
+    @JvmField val verseNumberMutable = MutableLiveData<Int>(0)
+    @JvmField val verseNumber: LiveData<Int> = verseNumberMutable
 
     private val verseMutable = MutableLiveData<Verse>()
-    val verse: LiveData<Verse> = verseMutable
+    @JvmField val verse: LiveData<Verse> = verseMutable
 
-    var surahs: List<SurahWithVersicleNumbers>? = null
+    @JvmField var surahs: List<SurahWithVersicleNumbers>? = null
 
     /**
      * The surah list starts loading when the view model is created, before any screen asks for it.
@@ -47,9 +47,9 @@ class SearchBySelectViewModel @Inject constructor(
         selectedSurah.value?.let { surah ->
             verseNumber.value?.let { verseNumber ->
                 launch(coroutine = {
-                    verseRepository.dao.getVerse(surah.surahName.id, verseNumber)
+                    verseRepository.dao.getVerse(surah.surahName.number, verseNumber)
                 }, completed = {
-                    verseMutable.j(it)
+                    verseMutable.value = it
                 })
             }
         }

@@ -1,0 +1,5 @@
+// Stand-in for Firebase App Check's internal provider type.
+package appcheck;
+
+public interface InternalAppCheckProvider {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Firebase Auth's internal provider type.
+package authapi;
+
+public interface InternalAuthProvider {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Firebase's database identity (its URL); equal URLs are the same database.
+package core;
+
+public record QuerySpec(String url) {
+}

@@ -1,0 +1,5 @@
+// Stand-in for what a Firebase JSON parser returns.
+package result;
+
+public class ParseResult {
+}
