@@ -26,16 +26,17 @@ public final class FabVisibilityUpdater extends LambdaBase implements Transform 
     public Object invoke(Object obj) {
         FragmentReadBinding fragmentReadBinding = (FragmentReadBinding) obj;
         FloatingActionButton floatingActionButton = fragmentReadBinding.fabLeft;
-        // Both arrows are hidden first, so any number other than 1 or 114 leaves both hidden.
+        // Both arrows are hidden first, then each is shown unless it leads past an end.
         ViewUtils.hide(floatingActionButton);
         FloatingActionButton floatingActionButton2 = fragmentReadBinding.fabRight;
         ViewUtils.hide(floatingActionButton2);
         int currentPosition = this.position;
         // Special handling for the last (114) and the first (1) surah
-        if (currentPosition == 114) {
+        if (currentPosition != 114) {
             FloatingActionButton floatingActionButton3 = fragmentReadBinding.fabRight;
             ViewUtils.show(floatingActionButton3);
-        } else if (currentPosition == 1) {
+        }
+        if (currentPosition != 1) {
             FloatingActionButton floatingActionButton4 = fragmentReadBinding.fabLeft;
             ViewUtils.show(floatingActionButton4);
         }
