@@ -9,6 +9,7 @@ import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import androidx.core.view.GravityCompat
+import androidx.recyclerview.widget.RecyclerView
 import com.elvovo.quran.databinding.ActivityMainBinding
 import com.elvovo.quran.ui.MainActivity
 import com.elvovo.quran.ui.splash_activity.SplashActivity
@@ -77,7 +78,18 @@ class AppDriver {
         idle()
     }
 
-    fun choose(text: String) = tap(text)
+    /** Picks an item of the open dialog's list, scrolling the list until the item shows. */
+    fun choose(text: String) = apply {
+        val list = views().filterIsInstance<RecyclerView>().first()
+        val last = list.adapter!!.itemCount - 1
+        var position = 0
+        while (views().none { it.isShown && (it as? TextView)?.text?.toString() == text } && position < last) {
+            position = minOf(position + 5, last)
+            list.scrollToPosition(position)
+            idle()
+        }
+        tap(text)
+    }
 
     fun menu(id: String) = apply {
         shadowOf(activity).clickMenuItem(activity.resources.getIdentifier(id, "id", activity.packageName))

@@ -1,12 +1,10 @@
 package com.elvovo.quran
 
 import android.view.View
-import androidx.recyclerview.widget.RecyclerView
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
 class ReadTest {
@@ -26,8 +24,6 @@ class ReadTest {
         app.tap("fabLeft")
         shows("Al-Fatihah", "1", false, true)
         app.menu("changeSurah")
-        ShadowDialog.getLatestDialog().findViewById<RecyclerView>(R.id.rvItems).scrollToPosition(113)
-        app.idle()
         app.choose("An-Nas")
         shows("An-Nas", "114", true, false)
     }
