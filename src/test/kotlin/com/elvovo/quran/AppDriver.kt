@@ -10,6 +10,7 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.core.view.GravityCompat
 import androidx.recyclerview.widget.RecyclerView
+import com.elvovo.quran.data.AppDatabase
 import com.elvovo.quran.databinding.ActivityMainBinding
 import com.elvovo.quran.ui.MainActivity
 import com.elvovo.quran.ui.splash_activity.SplashActivity
@@ -28,10 +29,13 @@ class AppDriver {
     val activity: MainActivity get() = main.get()
     val binding get() = activity.binding as ActivityMainBinding
 
+    /** Starts the app as a new process would: the database is opened again from its asset. */
     fun start() = apply {
+        AppDatabase.INSTANCE = null
         val splash = Robolectric.buildActivity(SplashActivity::class.java).setup()
         idle()
         main = Robolectric.buildActivity(MainActivity::class.java, shadowOf(splash.get()).nextStartedActivity).setup()
+        splash.pause().stop().destroy() // the splash finished itself
         idle()
     }
 

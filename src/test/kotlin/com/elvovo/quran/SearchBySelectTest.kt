@@ -18,8 +18,6 @@ class SearchBySelectTest {
     fun pickedVerseIsShownAndJumpOpensTheReadScreenAtIt() {
         val app = AppDriver().start().drawer("Search").tap("Search by selection")
             .tap("btnSurahSelect").choose("2. Al-Baqarah").tap("btnVerseSelect")
-        app.list("rvItems").scrollToPosition(3)
-        app.idle()
         app.choose("3")
         assertEquals("Al-Baqarah", app.text("textViewSurahName"))
         assertEquals("Sample text of surah 2, verse 3: patience.", app.text("textViewVerse"))

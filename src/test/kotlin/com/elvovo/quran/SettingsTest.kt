@@ -4,7 +4,6 @@ import android.widget.TextView
 import androidx.appcompat.app.AppCompatDelegate
 import com.elvovo.quran.data.AppDatabase
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNotSame
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -19,7 +18,6 @@ class SettingsTest {
         val locale = Locale.getDefault()
         val app = AppDriver().start()
         val configs = AppDatabase.INSTANCE.configDao()
-        val languageId = configs.getCurrent().languageId
         try {
             app.drawer("Settings").tap("Font size").choose("22")
             assertEquals(22f, (app.view("textViewExample") as TextView).textSize)
@@ -34,14 +32,13 @@ class SettingsTest {
             val before = app.activity
             app.tap("App language").choose("Türkçe")
             assertNotSame(before, app.activity)
-            assertNotEquals(languageId, configs.getCurrent().languageId)
+            assertEquals(2, configs.getCurrent().languageId)
             assertEquals("tr", Locale.getDefault().language)
             assertEquals("tr", app.activity.resources.configuration.locales[0].language)
             assertEquals("Türkçe", app.text("languageDescription"))
         } finally {
             AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM)
             Locale.setDefault(locale)
-            configs.updateLanguage(languageId) // the database instance outlives the test
         }
     }
 }
