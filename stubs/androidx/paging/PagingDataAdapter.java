@@ -8,7 +8,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
@@ -40,9 +39,5 @@ public abstract class PagingDataAdapter<T, VH extends RecyclerView.ViewHolder> e
 
 	public final Flow<CombinedLoadStates> getLoadStateFlow() {
 		return FlowKt.filterNotNull(presenter.getLoadStateFlow());
-	}
-
-	public final void addLoadStateListener(Function1<CombinedLoadStates, Unit> listener) {
-		presenter.addLoadStateListener(listener);
 	}
 }

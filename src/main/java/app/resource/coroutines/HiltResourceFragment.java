@@ -27,7 +27,7 @@ public abstract class HiltResourceFragment<VB extends ViewBinding, VM extends Ba
    public ContextWrapper contextWrapper;
    public boolean contextChecked;
    /**
-    * volatile lets the unlocked first check in d() see a fully built manager.
+    * volatile lets the unlocked first check in generatedComponent() see a fully built manager.
     */
    public volatile FragmentComponentManager componentManager;
    public final Object componentLock = new Object();

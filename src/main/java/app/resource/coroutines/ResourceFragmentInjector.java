@@ -3,7 +3,7 @@ package app.resource.coroutines;
 import com.elvovo.quran.ui.change_resource_fragment.ChangeResourceFragment;
 
 /**
- * Hilt entry point: the component returned by HiltResourceFragment.d() is cast to this to inject
+ * Hilt entry point: the component returned by HiltResourceFragment.generatedComponent() is cast to this to inject
  * the fragment.
  */
 public interface ResourceFragmentInjector {

@@ -41,7 +41,7 @@ class SearchBySelectViewModel @Inject constructor(
 
     /**
      * Nothing happens while no surah is selected or the verse number is null; otherwise the verse
-     * for that surah id and number replaces verse.
+     * for that surah number and verse number replaces verse.
      */
     fun getVerse() {
         selectedSurah.value?.let { surah ->
