@@ -22,8 +22,9 @@ public final class ErrorReportRepository {
 
     static final QuerySpec DATABASE = new QuerySpec("reports-database");
 
+    final SyncPointManager manager = (SyncPointManager) RegistrarFactory.DATABASE.create(new ComponentContainerImpl(FirebaseApp.defaultApp));
+
     public void sendReport(String text, ReferencePath.CompletionListener listener) {
-        SyncPointManager manager = (SyncPointManager) RegistrarFactory.DATABASE.create(new ComponentContainerImpl(FirebaseApp.defaultApp));
         Repo repo = Repo.of(manager.getSyncPoint(DATABASE));
         ReferencePath reference = new ReferencePath(repo, RepoInfo.ROOT.child("reports").child(UUID.randomUUID().toString()));
         new SetRunnable(reference, new Node(text), new Pair<>(null, listener)).run();
