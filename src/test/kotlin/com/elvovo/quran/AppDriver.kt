@@ -1,5 +1,6 @@
 package com.elvovo.quran
 
+import android.app.Activity
 import android.app.Dialog
 import android.graphics.Bitmap
 import android.graphics.Canvas
@@ -13,8 +14,9 @@ import androidx.recyclerview.widget.RecyclerView
 import com.elvovo.quran.data.AppDatabase
 import com.elvovo.quran.databinding.ActivityMainBinding
 import com.elvovo.quran.ui.MainActivity
-import com.elvovo.quran.ui.splash_activity.SplashActivity
+import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
@@ -29,13 +31,21 @@ class AppDriver {
     val activity: MainActivity get() = main.get()
     val binding get() = activity.binding as ActivityMainBinding
 
-    /** Starts the app as a new process would: the database is opened again from its asset. */
+    /**
+     * Starts the app as a new process would, from the manifest's launcher entry: the database is
+     * opened again from its asset, then the activity that the launcher's activity starts is built.
+     */
+    @Suppress("UNCHECKED_CAST")
     fun start() = apply {
         AppDatabase.INSTANCE = null
-        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup()
+        val context = RuntimeEnvironment.getApplication()
+        val launch = context.packageManager.getLaunchIntentForPackage(context.packageName)!!
+        val splash = Robolectric.buildActivity(Class.forName(launch.component!!.className) as Class<Activity>, launch).setup()
         idle()
-        main = Robolectric.buildActivity(MainActivity::class.java, shadowOf(splash.get()).nextStartedActivity).setup()
-        splash.pause().stop().destroy() // the splash finished itself
+        val started = shadowOf(splash.get()).nextStartedActivity ?: throw AssertionError("the launcher's activity started none")
+        assertTrue("the launcher's activity is not finishing", splash.get().isFinishing)
+        main = Robolectric.buildActivity(Class.forName(started.component!!.className) as Class<MainActivity>, started).setup()
+        splash.pause().stop().destroy()
         idle()
     }
 
@@ -93,11 +103,6 @@ class AppDriver {
             idle()
         }
         tap(text)
-    }
-
-    fun menu(id: String) = apply {
-        shadowOf(activity).clickMenuItem(activity.resources.getIdentifier(id, "id", activity.packageName))
-        idle()
     }
 
     fun back() = apply {

@@ -1,16 +1,16 @@
 package com.elvovo.quran
 
 import android.view.WindowManager
+import android.widget.ImageButton
 import androidx.core.view.GravityCompat
+import androidx.core.view.children
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import prefs.PageTracker
-import util.PreferenceHelper
 
 @RunWith(RobolectricTestRunner::class)
 class MainScreenTest {
@@ -31,15 +31,17 @@ class MainScreenTest {
         app.drawer("Read")
         assertEquals("Al-Fatihah", app.title())
         assertEquals(R.drawable.ic_navigation, app.icon())
-        app.binding.drawerLayout.openDrawer(GravityCompat.START, false)
+        app.binding.toolbar.children.first { it is ImageButton }.performClick()
+        app.idle()
+        assertTrue(app.binding.drawerLayout.isDrawerOpen(GravityCompat.START))
         app.back()
         assertFalse(app.binding.drawerLayout.isDrawerOpen(GravityCompat.START))
         assertEquals("Al-Fatihah", app.title())
     }
 
     @Test
-    fun storedKeepScreenOnSetsTheWindowFlag() {
-        PreferenceHelper.put(PageTracker(RuntimeEnvironment.getApplication()).preferences, "isKeepOnScreen", true)
+    fun keepScreenOnSetsTheWindowFlagAtTheNextStart() {
+        AppDriver().start().drawer("Settings").tap("switchKeepScreen")
         val flags = AppDriver().start().activity.window.attributes.flags
         assertEquals(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON, flags and WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
     }

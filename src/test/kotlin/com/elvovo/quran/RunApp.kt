@@ -32,7 +32,6 @@ class RunApp {
                 "tap" -> app.tap(arg)
                 "type" -> app.type(arg.substringBefore('='), arg.substringAfter('='))
                 "choose" -> app.choose(arg)
-                "menu" -> app.menu(arg)
                 "back" -> app.back()
                 "wait" -> app.idle(arg.toLong())
                 else -> throw IllegalArgumentException("unknown step $step")
