@@ -342,7 +342,7 @@ public final class AppComponentImpl extends AppComponent {
     }
 
     private void initialize(final SavedStateHandle savedStateHandleParam) {
-      // Ids 0 to 6 must match the case labels below and the keys registered in a().
+      // Ids 0 to 6 must match the case labels below and the keys registered in getHiltViewModelMap().
       this.changeResourceViewModelProvider = new SwitchingProvider<>(appComponent, activityRetainedComponent, viewModelComponent, 0);
       this.readViewModelProvider = new SwitchingProvider<>(appComponent, activityRetainedComponent, viewModelComponent, 1);
       this.searchBySelectViewModelProvider = new SwitchingProvider<>(appComponent, activityRetainedComponent, viewModelComponent, 2);
@@ -356,7 +356,7 @@ public final class AppComponentImpl extends AppComponent {
     @Override
     public Map<String, Provider<ViewModel>> getHiltViewModelMap() {
       // The keys are fully qualified view-model class names, the same seven listed in
-      // ActivityComponentImpl.a. Add or remove a view model in both places.
+      // ActivityComponentImpl.getHiltInternalFactoryFactory. Add or remove a view model in both places.
       MapBuilder mapBuilder = MapBuilder.newMapBuilder(7);
       mapBuilder.put("com.elvovo.quran.ui.change_resource_fragment.ChangeResourceViewModel", changeResourceViewModelProvider);
       mapBuilder.put("com.elvovo.quran.ui.read_fragment.ReadViewModel", readViewModelProvider);

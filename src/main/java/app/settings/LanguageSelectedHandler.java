@@ -36,7 +36,7 @@ public final class LanguageSelectedHandler extends Lambda implements Function1 {
         LanguageApplyAction languageApplyAction = new LanguageApplyAction(fragment, language);
         Intrinsics.checkNotNullParameter(language, "selectedLang");
         Intrinsics.checkNotNullParameter(languageApplyAction, "function");
-        // The mask 4 leaves the third parameter at its default. The locale change runs only when
+        // The error handler is left at its default. The locale change runs only when
         // ActionForwarder is invoked.
         model.launch(new ChangeLanguageContinuation(model, language, null), new ActionForwarder(languageApplyAction));
         return Unit.INSTANCE;

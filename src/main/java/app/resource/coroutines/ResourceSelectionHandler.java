@@ -4,7 +4,6 @@ import com.elvovo.quran.ui.change_resource_fragment.ChangeResourceFragment;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 
 public final class ResourceSelectionHandler extends Lambda implements Function1 {

@@ -35,7 +35,7 @@ public final class ResourceWithLanguage implements LayoutItem {
 			return false;
 		}
 		ResourceWithLanguage that = (ResourceWithLanguage) other;
-		// Uses Resource and Language equality, which ignore their cachedId fields.
+		// Uses Resource and Language equality, which ignore Resource's id and Language's cachedId.
 		if (!NullChecks.areEqual(resource, that.resource)) {
 			return false;
 		}

@@ -11,7 +11,7 @@ public final class MyApplication extends HiltQuranApplication {
     @Override
     public void onCreate() {
         // Runs first so the parent's setup completes before this application is handed to
-        // AppContext and AppInitializer.
+        // Lingver and AppInitializer.
         super.onCreate();
         // The second argument, the default language, is left at its default
         Lingver.Companion.init(this);
