@@ -19,7 +19,7 @@ class Lingver private constructor(private val application: Application) {
 
     private fun applyLocale(context: Context, locale: Locale) {
         Locale.setDefault(locale)
-        for (resources in listOf(context.resources, application.resources)) {
+        for (resources in listOf(context.resources, application.resources).distinct()) {
             val configuration = Configuration(resources.configuration)
             configuration.setLocale(locale)
             @Suppress("DEPRECATION")
