@@ -3,16 +3,16 @@ package app.read.support;
 import com.elvovo.quran.databinding.FragmentReadBinding;
 import com.elvovo.quran.ui.read_fragment.ReadFragment;
 
-import function.Transform;
+import kotlin.jvm.functions.Function1;
 
-import lambda.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-import unit.Unit;
+import kotlin.Unit;
 
 /**
  * Attaches the fragment's adapter to the reading list.
  */
-public final class BindAdapterAction extends LambdaBase implements Transform {
+public final class BindAdapterAction extends Lambda implements Function1 {
     public final ReadFragment fragment;
 
     public BindAdapterAction(ReadFragment readFragment) {

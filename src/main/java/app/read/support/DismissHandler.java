@@ -3,17 +3,17 @@ package app.read.support;
 import com.elvovo.quran.ui.read_fragment.ReadFragment;
 import com.elvovo.quran.ui.read_fragment.ReadViewModel;
 
-import function.Function0;
+import kotlin.jvm.functions.Function0;
 
-import lambda.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-import unit.Unit;
+import kotlin.Unit;
 
 /**
  * Runs when the surah dialog is dismissed; clears the bookmarks value, the same last step a pick
  * takes.
  */
-public final class DismissHandler extends LambdaBase implements Function0 {
+public final class DismissHandler extends Lambda implements Function0 {
     public final ReadFragment fragment;
 
     public DismissHandler(ReadFragment fragment) {

@@ -3,18 +3,18 @@ package app.read.support;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.elvovo.quran.databinding.FragmentReadBinding;
 
-import function.Transform;
+import kotlin.jvm.functions.Function1;
 
-import lambda.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-import unit.Unit;
+import kotlin.Unit;
 
 import views.ViewUtils;
 
 /**
  * Sets arrow visibility from the current surah number.
  */
-public final class FabVisibilityUpdater extends LambdaBase implements Transform {
+public final class FabVisibilityUpdater extends Lambda implements Function1 {
     public final int position;
 
     public FabVisibilityUpdater(int position) {

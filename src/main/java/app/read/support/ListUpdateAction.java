@@ -2,18 +2,18 @@ package app.read.support;
 
 import com.elvovo.quran.ui.read_fragment.ReadViewModel;
 
-import function.Transform;
+import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 
-import lambda.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-import unit.Unit;
+import kotlin.Unit;
 
 /**
  * Publishes a loaded list as the new bookmarks value.
  */
-public final class ListUpdateAction extends LambdaBase implements Transform {
+public final class ListUpdateAction extends Lambda implements Function1 {
     public final ReadViewModel viewModel;
 
     public ListUpdateAction(ReadViewModel readViewModel) {

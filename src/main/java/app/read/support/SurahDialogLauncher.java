@@ -12,21 +12,21 @@ import com.elvovo.quran.ui.read_fragment.ReadFragment;
 import dialog.DialogHelper;
 import dialog.SurahDialogData;
 
-import function.Transform;
+import kotlin.jvm.functions.Function1;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import lambda.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-import unit.Unit;
+import kotlin.Unit;
 
 /**
  * Builds and shows the surah choice dialog from the loaded names, with pick and dismiss handlers
  * attached.
  */
-public final class SurahDialogLauncher extends LambdaBase implements Transform {
+public final class SurahDialogLauncher extends Lambda implements Function1 {
     public final List<SurahName> surahNames;
     public final ReadFragment fragment;
 

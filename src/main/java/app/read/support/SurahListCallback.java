@@ -2,18 +2,18 @@ package app.read.support;
 
 import com.elvovo.quran.ui.read_fragment.ReadFragment;
 
-import function.Transform;
+import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 
-import lambda.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-import unit.Unit;
+import kotlin.Unit;
 
 /**
  * Receives the surah name list and passes it to a dialog launcher built with the same list.
  */
-public final class SurahListCallback extends LambdaBase implements Transform {
+public final class SurahListCallback extends Lambda implements Function1 {
     public final ReadFragment fragment;
 
     public SurahListCallback(ReadFragment fragment) {

@@ -8,17 +8,17 @@ import app.resource.model.SurahName;
 
 import androidx.appcompat.app.ActionBar;
 
-import function.Transform;
+import kotlin.jvm.functions.Function1;
 
-import lambda.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-import unit.Unit;
+import kotlin.Unit;
 
 /**
  * Applies the loaded surah name: arrow visibility, action bar and activity titles, and the number
  * label.
  */
-public final class SurahNameUpdater extends LambdaBase implements Transform {
+public final class SurahNameUpdater extends Lambda implements Function1 {
     public final ReadFragment fragment;
 
     public SurahNameUpdater(ReadFragment fragment) {

@@ -5,18 +5,18 @@ import com.elvovo.quran.ui.read_fragment.ReadViewModel;
 
 import app.resource.model.SurahName;
 
-import function.Transform;
+import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 
-import lambda.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-import unit.Unit;
+import kotlin.Unit;
 
 /**
  * Handles a pick in the surah dialog; the index refers to the list the dialog was built from.
  */
-public final class SurahPickHandler extends LambdaBase implements Transform {
+public final class SurahPickHandler extends Lambda implements Function1 {
     public final List<SurahName> surahNames;
     public final ReadFragment fragment;
 

@@ -4,16 +4,16 @@ import com.elvovo.quran.ui.read_fragment.ReadViewModel;
 
 import app.resource.model.SurahName;
 
-import function.Transform;
+import kotlin.jvm.functions.Function1;
 
-import lambda.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-import unit.Unit;
+import kotlin.Unit;
 
 /**
  * Publishes the selected SurahName as the current page value for its observers.
  */
-public final class SurahSelectAction extends LambdaBase implements Transform {
+public final class SurahSelectAction extends Lambda implements Function1 {
     public final ReadViewModel viewModel;
 
     public SurahSelectAction(ReadViewModel readViewModel) {

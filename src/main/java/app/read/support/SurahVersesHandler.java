@@ -2,18 +2,18 @@ package app.read.support;
 
 import com.elvovo.quran.ui.read_fragment.ReadFragment;
 
-import function.Transform;
+import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 
-import lambda.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-import unit.Unit;
+import kotlin.Unit;
 
 /**
  * Receives the loaded verse list and hands it on to the binding lambda.
  */
-public final class SurahVersesHandler extends LambdaBase implements Transform {
+public final class SurahVersesHandler extends Lambda implements Function1 {
     public final ReadFragment fragment;
 
     public SurahVersesHandler(ReadFragment fragment) {

@@ -2,15 +2,15 @@ package app.search.ui;
 
 import com.elvovo.quran.databinding.FragmentSearchBySelectBinding;
 
-import function.Transform;
-import intrinsics.Intrinsics;
-import lambda.LambdaBase;
-import unit.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Wires the three buttons. The codes 0, 1 and 2 must match the switch in SearchClickListener.
  */
-public final class BindingInitializer extends LambdaBase implements Transform {
+public final class BindingInitializer extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object obj) {

@@ -8,7 +8,7 @@ import androidx.appcompat.widget.LiveDataExtensions;
 import com.elvovo.quran.databinding.FragmentSearchBySelectBinding;
 import com.elvovo.quran.ui.search_fragment.search_by_select_fragment.SearchBySelectViewModel;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import prefs.PageTracker;
 import androidx.viewbinding.ViewBinding;
 

@@ -16,7 +16,7 @@ import java.util.List;
 import kotlin.collections.CollectionsKt;
 import dialog.DialogHelper;
 import dialog.SurahDialogData;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.resource.model.SurahWithVersicleNumbers;
 import androidx.navigation.fragment.NavHostFragment;
 import prefs.PageTracker;

@@ -6,15 +6,15 @@ import com.elvovo.quran.ui.search_fragment.search_by_select_fragment.SearchBySel
 
 import java.util.List;
 
-import function.Transform;
-import intrinsics.Intrinsics;
-import lambda.LambdaBase;
-import unit.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * When the surah list arrives, stores it, selects the first surah and loads its verse.
  */
-public final class SurahListHandler extends LambdaBase implements Transform {
+public final class SurahListHandler extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object obj) {

@@ -1,16 +1,16 @@
 package app.search.ui;
 
-import function.Transform;
-import intrinsics.Intrinsics;
-import lambda.LambdaBase;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import app.resource.model.SurahWithVersicleNumbers;
-import unit.Unit;
+import kotlin.Unit;
 
 /**
  * Observer that writes the selected surah's name into its text view. getBinding throws if there is
  * no view binding.
  */
-public final class SurahNameBinder extends LambdaBase implements Transform {
+public final class SurahNameBinder extends Lambda implements Function1 {
     @Override
     public Object invoke(Object obj) {
         SurahWithVersicleNumbers it = (SurahWithVersicleNumbers) obj;

@@ -5,16 +5,16 @@ import com.elvovo.quran.ui.search_fragment.search_by_select_fragment.SearchBySel
 import java.util.List;
 
 import kotlin.collections.CollectionsKt;
-import function.Transform;
-import intrinsics.Intrinsics;
-import lambda.LambdaBase;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import app.resource.model.SurahWithVersicleNumbers;
-import unit.Unit;
+import kotlin.Unit;
 
 /**
  * Turns a picked dialog index into a surah, selects it and reloads the verse.
  */
-public final class SurahSelectedHandler extends LambdaBase implements Transform {
+public final class SurahSelectedHandler extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object obj) {

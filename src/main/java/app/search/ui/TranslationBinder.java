@@ -1,15 +1,15 @@
 package app.search.ui;
 
-import function.Transform;
-import intrinsics.Intrinsics;
-import lambda.LambdaBase;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import app.resource.model.Verse;
-import unit.Unit;
+import kotlin.Unit;
 
 /**
  * Writes the verse text into its text view. A null Verse throws before the view is touched.
  */
-public final class TranslationBinder extends LambdaBase implements Transform {
+public final class TranslationBinder extends Lambda implements Function1 {
     @Override
     public Object invoke(Object obj) {
         Verse it = (Verse) obj;

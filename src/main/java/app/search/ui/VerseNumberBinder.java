@@ -1,13 +1,13 @@
 package app.search.ui;
 
-import function.Transform;
-import lambda.LambdaBase;
-import unit.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Shows the verse number as plain decimal text, so a verse number reset to 0 displays as "0".
  */
-public final class VerseNumberBinder extends LambdaBase implements Transform {
+public final class VerseNumberBinder extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object obj) {

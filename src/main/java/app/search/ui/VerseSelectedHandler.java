@@ -2,16 +2,16 @@ package app.search.ui;
 
 import com.elvovo.quran.ui.search_fragment.search_by_select_fragment.SearchBySelectViewModel;
 
-import function.Transform;
-import lambda.LambdaBase;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import app.resource.model.SurahWithVersicleNumbers;
-import unit.Unit;
+import kotlin.Unit;
 
 /**
  * Maps a picked index to the surah's actual verse number, then reloads the verse. An index out of
  * range throws.
  */
-public final class VerseSelectedHandler extends LambdaBase implements Transform {
+public final class VerseSelectedHandler extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object obj) {
