@@ -2,7 +2,7 @@ package app.context;
 
 import java.io.Serializable;
 import java.util.Objects;
-import util.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function2;
 
 public final class CombinedContext implements CoroutineContext, Serializable {
@@ -11,8 +11,8 @@ public final class CombinedContext implements CoroutineContext, Serializable {
 	public final Element element;
 
 	public CombinedContext(CoroutineContext left, Element element) {
-		NullChecks.checkNotNull(left, "left");
-		NullChecks.checkNotNull(element, "element");
+		Intrinsics.checkNotNullParameter(left, "left");
+		Intrinsics.checkNotNullParameter(element, "element");
 		this.left = left;
 		this.element = element;
 	}
@@ -43,14 +43,14 @@ public final class CombinedContext implements CoroutineContext, Serializable {
 
 	@Override
 	public <R> R fold(R initial, Function2<? super R, ? super Element, ? extends R> operation) {
-		NullChecks.checkNotNull(operation, "operation");
+		Intrinsics.checkNotNullParameter(operation, "operation");
 		// The left side is folded first and this element last.
 		return operation.invoke(left.fold(initial, operation), element);
 	}
 
 	@Override
 	public <E extends Element> E get(Key<E> key) {
-		NullChecks.checkNotNull(key, "key");
+		Intrinsics.checkNotNullParameter(key, "key");
 		CombinedContext cur = this;
 		CoroutineContext left;
 		while (true) {
@@ -80,7 +80,7 @@ public final class CombinedContext implements CoroutineContext, Serializable {
 					boolean containsAll = true;
 					CombinedContext cur = this;
 					while (true) {
-						if (!NullChecks.areEqual(that.get(cur.element.getKey()), cur.element)) {
+						if (!Intrinsics.areEqual(that.get(cur.element.getKey()), cur.element)) {
 							containsAll = false;
 							break;
 						}
@@ -88,7 +88,7 @@ public final class CombinedContext implements CoroutineContext, Serializable {
 						if (!(next instanceof CombinedContext)) {
 							// The innermost left is cast to Element, so a chain must end in a
 							// single element, not in another context.
-							if (NullChecks.areEqual(that.get(((Element) next).getKey()), next)) {
+							if (Intrinsics.areEqual(that.get(((Element) next).getKey()), next)) {
 								containsAll = true;
 							} else {
 								containsAll = false;
@@ -119,7 +119,7 @@ public final class CombinedContext implements CoroutineContext, Serializable {
 
 	@Override
 	public CoroutineContext minusKey(Key<?> key) {
-		NullChecks.checkNotNull(key, "key");
+		Intrinsics.checkNotNullParameter(key, "key");
 		// When this element has the key, dropping it leaves exactly the left side.
 		if (element.get(key) != null) {
 			return left;

@@ -1,6 +1,6 @@
 package app.context;
 
-import util.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -27,29 +27,29 @@ public interface CoroutineContext {
 
 			public static <R> R fold(Element element, R initial,
 					Function2<? super R, ? super Element, ? extends R> operation) {
-				NullChecks.checkNotNull(element, "this");
-				NullChecks.checkNotNull(operation, "operation");
+				Intrinsics.checkNotNullParameter(element, "this");
+				Intrinsics.checkNotNullParameter(operation, "operation");
 				return operation.invoke(initial, element);
 			}
 
 			public static <E extends Element> E get(Element element, Key<E> key) {
-				NullChecks.checkNotNull(element, "this");
-				NullChecks.checkNotNull(key, "key");
+				Intrinsics.checkNotNullParameter(element, "this");
+				Intrinsics.checkNotNullParameter(key, "key");
 				// An element answers only for its own key, compared with areEqual, and returns
 				// itself.
-				return !NullChecks.areEqual(element.getKey(), key) ? null : (E) element;
+				return !Intrinsics.areEqual(element.getKey(), key) ? null : (E) element;
 			}
 
 			public static CoroutineContext minusKey(Element element, Key<?> key) {
-				NullChecks.checkNotNull(element, "this");
-				NullChecks.checkNotNull(key, "key");
+				Intrinsics.checkNotNullParameter(element, "this");
+				Intrinsics.checkNotNullParameter(key, "key");
 				// Removing its own key leaves the empty context, never null.
-				return NullChecks.areEqual(element.getKey(), key) ? EmptyContext.INSTANCE : element;
+				return Intrinsics.areEqual(element.getKey(), key) ? EmptyContext.INSTANCE : element;
 			}
 
 			public static CoroutineContext plus(Element element, CoroutineContext context) {
-				NullChecks.checkNotNull(element, "this");
-				NullChecks.checkNotNull(context, "context");
+				Intrinsics.checkNotNullParameter(element, "this");
+				Intrinsics.checkNotNullParameter(context, "context");
 				return ContextOperations.plus(element, context);
 			}
 		}
@@ -63,7 +63,7 @@ public interface CoroutineContext {
 		public static CoroutineContext plus(CoroutineContext coroutineContext, CoroutineContext other) {
 			// Adding the empty context returns this context unchanged; otherwise each element of
 			// other is folded in and replaces any same-key element here.
-			NullChecks.checkNotNull(other, "context");
+			Intrinsics.checkNotNullParameter(other, "context");
 			return other == EmptyContext.INSTANCE ? coroutineContext : (CoroutineContext) other.fold(coroutineContext,
 					PlusAccumulator.INSTANCE);
 		}

@@ -3,7 +3,7 @@ package app.context;
 import app.context.CoroutineContext.Element;
 import app.context.CoroutineContext.Key;
 import kotlin.jvm.functions.Function1;
-import util.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Key for a subtype of a base element; topKey always ends at a key that is not itself an
@@ -18,7 +18,7 @@ public abstract class ElementKey<B extends Element, E extends B> implements Key<
 	public final Function1<Element, E> elementFactory;
 
 	public ElementKey(Key<B> baseKey, Function1<? super Element, ? extends E> elementFactory) {
-		NullChecks.checkNotNull(baseKey, "baseKey");
+		Intrinsics.checkNotNullParameter(baseKey, "baseKey");
 		this.elementFactory = (Function1<Element, E>) elementFactory;
 		// a key built on another such key shares that key's top key
 		this.topKey = baseKey instanceof ElementKey ? ((ElementKey<B, E>) baseKey).topKey : baseKey;

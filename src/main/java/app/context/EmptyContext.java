@@ -1,7 +1,7 @@
 package app.context;
 
 import java.io.Serializable;
-import util.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -16,14 +16,14 @@ public final class EmptyContext implements CoroutineContext, Serializable {
 
 	@Override
 	public <R> R fold(R initial, Function2<? super R, ? super Element, ? extends R> operation) {
-		NullChecks.checkNotNull(operation, "operation");
+		Intrinsics.checkNotNullParameter(operation, "operation");
 		// With no elements, the operation is never called and initial comes back unchanged.
 		return initial;
 	}
 
 	@Override
 	public <E extends Element> E get(Key<E> key) {
-		NullChecks.checkNotNull(key, "key");
+		Intrinsics.checkNotNullParameter(key, "key");
 		return null;
 	}
 
@@ -34,13 +34,13 @@ public final class EmptyContext implements CoroutineContext, Serializable {
 
 	@Override
 	public CoroutineContext minusKey(Key<?> key) {
-		NullChecks.checkNotNull(key, "key");
+		Intrinsics.checkNotNullParameter(key, "key");
 		return this;
 	}
 
 	@Override
 	public CoroutineContext plus(CoroutineContext context) {
-		NullChecks.checkNotNull(context, "context");
+		Intrinsics.checkNotNullParameter(context, "context");
 		return context;
 	}
 

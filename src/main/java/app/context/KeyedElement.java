@@ -3,7 +3,7 @@ package app.context;
 import app.context.CoroutineContext.Element;
 import app.context.CoroutineContext.Key;
 import kotlin.jvm.functions.Function2;
-import util.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * An element is its own one-entry context; every context operation goes to the shared element
@@ -14,7 +14,7 @@ public abstract class KeyedElement implements Element {
 	private final Key<?> key;
 
 	public KeyedElement(Key<?> key) {
-		NullChecks.checkNotNull(key, "key");
+		Intrinsics.checkNotNullParameter(key, "key");
 		this.key = key;
 	}
 

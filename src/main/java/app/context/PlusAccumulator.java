@@ -1,7 +1,7 @@
 package app.context;
 
 import app.context.CoroutineContext.Element;
-import util.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
@@ -21,8 +21,8 @@ public final class PlusAccumulator extends Lambda implements Function2 {
 		CoroutineContext left;
 		CoroutineContext acc1 = (CoroutineContext) acc;
 		Element element1 = (Element) element;
-		NullChecks.checkNotNull(acc1, "acc");
-		NullChecks.checkNotNull(element1, "element");
+		Intrinsics.checkNotNullParameter(acc1, "acc");
+		Intrinsics.checkNotNullParameter(element1, "element");
 		// Any element with the same key is dropped first, so the added one replaces it.
 		CoroutineContext minusKey = acc1.minusKey(element1.getKey());
 		// If nothing else remains, the element alone is the result, not a combined context.

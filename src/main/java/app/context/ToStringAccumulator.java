@@ -1,7 +1,7 @@
 package app.context;
 
 import app.context.CoroutineContext.Element;
-import util.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
@@ -20,8 +20,8 @@ public final class ToStringAccumulator extends Lambda implements Function2 {
 	public Object invoke(Object acc, Object element) {
 		String acc1 = (String) acc;
 		Element element1 = (Element) element;
-		NullChecks.checkNotNull(acc1, "acc");
-		NullChecks.checkNotNull(element1, "element");
+		Intrinsics.checkNotNullParameter(acc1, "acc");
+		Intrinsics.checkNotNullParameter(element1, "element");
 		// The first element starts the text with no leading separator; later ones follow ", ".
 		return acc1.length() == 0 ? element1.toString() : acc1 + ", " + element1;
 	}

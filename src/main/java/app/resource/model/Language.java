@@ -1,6 +1,6 @@
 package app.resource.model;
 
-import util.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Language {
 
@@ -14,8 +14,8 @@ public final class Language {
 
 	public Language(String name, String key) {
 		// Both fields are checked here, which lets hashCode call them without null checks.
-		NullChecks.checkNotNull(name, "name");
-		NullChecks.checkNotNull(key, "key");
+		Intrinsics.checkNotNullParameter(name, "name");
+		Intrinsics.checkNotNullParameter(key, "key");
 		this.name = name;
 		this.key = key;
 	}
@@ -29,10 +29,10 @@ public final class Language {
 			return false;
 		}
 		Language that = (Language) other;
-		if (!NullChecks.areEqual(name, that.name)) {
+		if (!Intrinsics.areEqual(name, that.name)) {
 			return false;
 		}
-		if (!NullChecks.areEqual(key, that.key)) {
+		if (!Intrinsics.areEqual(key, that.key)) {
 			return false;
 		}
 		return true;

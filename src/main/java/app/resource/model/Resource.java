@@ -1,6 +1,6 @@
 package app.resource.model;
 
-import util.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Resource {
 
@@ -15,7 +15,7 @@ public final class Resource {
 	public Integer id;
 
 	public Resource(String name, int language) {
-		NullChecks.checkNotNull(name, "name");
+		Intrinsics.checkNotNullParameter(name, "name");
 		this.name = name;
 		this.language = language;
 	}
@@ -29,7 +29,7 @@ public final class Resource {
 			return false;
 		}
 		Resource that = (Resource) other;
-		if (!NullChecks.areEqual(name, that.name)) {
+		if (!Intrinsics.areEqual(name, that.name)) {
 			return false;
 		}
 		if (language != that.language) {

@@ -1,7 +1,7 @@
 package app.resource.model;
 
 import com.elvovo.quran.R;
-import util.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import adapter.LayoutItem;
 
 /**
@@ -14,8 +14,8 @@ public final class ResourceWithLanguage implements LayoutItem {
 	public final Language language;
 
 	public ResourceWithLanguage(Resource resource, Language language) {
-		NullChecks.checkNotNull(resource, "resource");
-		NullChecks.checkNotNull(language, "language");
+		Intrinsics.checkNotNullParameter(resource, "resource");
+		Intrinsics.checkNotNullParameter(language, "language");
 		this.resource = resource;
 		this.language = language;
 	}
@@ -36,10 +36,10 @@ public final class ResourceWithLanguage implements LayoutItem {
 		}
 		ResourceWithLanguage that = (ResourceWithLanguage) other;
 		// Uses Resource and Language equality, which ignore Resource's id and Language's cachedId.
-		if (!NullChecks.areEqual(resource, that.resource)) {
+		if (!Intrinsics.areEqual(resource, that.resource)) {
 			return false;
 		}
-		if (!NullChecks.areEqual(language, that.language)) {
+		if (!Intrinsics.areEqual(language, that.language)) {
 			return false;
 		}
 		return true;

@@ -1,6 +1,6 @@
 package app.resource.model;
 
-import util.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SurahName {
 
@@ -10,7 +10,7 @@ public final class SurahName {
 
 	public SurahName(int number, String name, int languageId) {
 		// Only name is checked; number and languageId are primitives and accept any value.
-		NullChecks.checkNotNull(name, "name");
+		Intrinsics.checkNotNullParameter(name, "name");
 		this.number = number;
 		this.name = name;
 		this.languageId = languageId;
@@ -28,7 +28,7 @@ public final class SurahName {
 		if (number != that.number) {
 			return false;
 		}
-		if (!NullChecks.areEqual(name, that.name)) {
+		if (!Intrinsics.areEqual(name, that.name)) {
 			return false;
 		}
 		if (languageId != that.languageId) {

@@ -1,7 +1,7 @@
 package app.resource.model;
 
 import java.util.List;
-import util.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SurahWithVersicleNumbers {
 
@@ -13,7 +13,7 @@ public final class SurahWithVersicleNumbers {
 	public final List<Integer> versicleNumbers;
 
 	public SurahWithVersicleNumbers(SurahName surahName, List<Integer> versicleNumbers) {
-		NullChecks.checkNotNull(surahName, "surahName");
+		Intrinsics.checkNotNullParameter(surahName, "surahName");
 		this.surahName = surahName;
 		this.versicleNumbers = versicleNumbers;
 	}
@@ -27,12 +27,12 @@ public final class SurahWithVersicleNumbers {
 			return false;
 		}
 		SurahWithVersicleNumbers that = (SurahWithVersicleNumbers) other;
-		if (!NullChecks.areEqual(surahName, that.surahName)) {
+		if (!Intrinsics.areEqual(surahName, that.surahName)) {
 			return false;
 		}
 		// Lists compare element by element and in order, so the same numbers in another order are
 		// not equal.
-		if (!NullChecks.areEqual(versicleNumbers, that.versicleNumbers)) {
+		if (!Intrinsics.areEqual(versicleNumbers, that.versicleNumbers)) {
 			return false;
 		}
 		return true;

@@ -1,7 +1,7 @@
 package app.resource.model;
 
 import com.elvovo.quran.R;
-import util.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import adapter.LayoutItem;
 
 /**
@@ -15,7 +15,7 @@ public final class Verse implements LayoutItem {
 	public final int resourceId;
 
 	public Verse(int verseNo, int surahNumber, String verse, int resourceId) {
-		NullChecks.checkNotNull(verse, "verse");
+		Intrinsics.checkNotNullParameter(verse, "verse");
 		this.verseNo = verseNo;
 		this.surahNumber = surahNumber;
 		this.verse = verse;
@@ -43,7 +43,7 @@ public final class Verse implements LayoutItem {
 		if (surahNumber != that.surahNumber) {
 			return false;
 		}
-		if (!NullChecks.areEqual(verse, that.verse)) {
+		if (!Intrinsics.areEqual(verse, that.verse)) {
 			return false;
 		}
 		if (resourceId != that.resourceId) {

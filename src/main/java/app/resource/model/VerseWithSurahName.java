@@ -1,7 +1,7 @@
 package app.resource.model;
 
 import com.elvovo.quran.R;
-import util.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import adapter.LayoutItem;
 
 /**
@@ -22,8 +22,8 @@ public final class VerseWithSurahName implements LayoutItem {
 
 	public VerseWithSurahName(int verseNo, int surahNumber, String verse, int resourceId,
 			String surahName) {
-		NullChecks.checkNotNull(verse, "verse");
-		NullChecks.checkNotNull(surahName, "surahName");
+		Intrinsics.checkNotNullParameter(verse, "verse");
+		Intrinsics.checkNotNullParameter(surahName, "surahName");
 		this.verseNo = verseNo;
 		this.surahNumber = surahNumber;
 		this.verse = verse;
@@ -51,13 +51,13 @@ public final class VerseWithSurahName implements LayoutItem {
 		if (surahNumber != that.surahNumber) {
 			return false;
 		}
-		if (!NullChecks.areEqual(verse, that.verse)) {
+		if (!Intrinsics.areEqual(verse, that.verse)) {
 			return false;
 		}
 		if (resourceId != that.resourceId) {
 			return false;
 		}
-		if (!NullChecks.areEqual(surahName, that.surahName)) {
+		if (!Intrinsics.areEqual(surahName, that.surahName)) {
 			return false;
 		}
 		return true;
