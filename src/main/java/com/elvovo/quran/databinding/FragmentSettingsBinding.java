@@ -13,7 +13,7 @@ import androidx.core.widget.NestedScrollView;
 import com.elvovo.quran.R;
 
 import androidx.viewbinding.ViewBinding;
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Keeps typed references to views of fragment_settings so callers avoid repeated lookups by id.
@@ -84,130 +84,130 @@ public final class FragmentSettingsBinding implements ViewBinding {
     // String can both be named missingId because Java keeps labels and variables apart.
     missingId: {
       id = R.id.fontDescription;
-      TextView fontDescription = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView fontDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (fontDescription == null) {
         break missingId;
       }
 
       id = R.id.fontIcon;
-      ImageView fontIcon = (ImageView) ViewLookup.findChildViewById(rootView, id);
+      ImageView fontIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (fontIcon == null) {
         break missingId;
       }
 
       id = R.id.fontKeepScreen;
-      ImageView fontKeepScreen = (ImageView) ViewLookup.findChildViewById(rootView, id);
+      ImageView fontKeepScreen = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (fontKeepScreen == null) {
         break missingId;
       }
 
       id = R.id.fontSizeDescription;
-      TextView fontSizeDescription = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView fontSizeDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (fontSizeDescription == null) {
         break missingId;
       }
 
       id = R.id.fontSizeIcon;
-      ImageView fontSizeIcon = (ImageView) ViewLookup.findChildViewById(rootView, id);
+      ImageView fontSizeIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (fontSizeIcon == null) {
         break missingId;
       }
 
       id = R.id.fontSizeTitle;
-      TextView fontSizeTitle = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView fontSizeTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (fontSizeTitle == null) {
         break missingId;
       }
 
       id = R.id.fontTitle;
-      TextView fontTitle = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView fontTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (fontTitle == null) {
         break missingId;
       }
 
       id = R.id.iconLanguage;
-      ImageView iconLanguage = (ImageView) ViewLookup.findChildViewById(rootView, id);
+      ImageView iconLanguage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (iconLanguage == null) {
         break missingId;
       }
 
       id = R.id.iconTheme;
-      ImageView iconTheme = (ImageView) ViewLookup.findChildViewById(rootView, id);
+      ImageView iconTheme = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (iconTheme == null) {
         break missingId;
       }
 
       id = R.id.keepScreenTitle;
-      TextView keepScreenTitle = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView keepScreenTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (keepScreenTitle == null) {
         break missingId;
       }
 
       id = R.id.languageDescription;
-      TextView languageDescription = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView languageDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (languageDescription == null) {
         break missingId;
       }
 
       id = R.id.languageTitle;
-      TextView languageTitle = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView languageTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (languageTitle == null) {
         break missingId;
       }
 
       id = R.id.menuFont;
-      ConstraintLayout menuFont = (ConstraintLayout) ViewLookup.findChildViewById(rootView, id);
+      ConstraintLayout menuFont = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (menuFont == null) {
         break missingId;
       }
 
       id = R.id.menuFontSize;
       ConstraintLayout menuFontSize =
-          (ConstraintLayout) ViewLookup.findChildViewById(rootView, id);
+          (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (menuFontSize == null) {
         break missingId;
       }
 
       id = R.id.menuKeepScreen;
       ConstraintLayout menuKeepScreen =
-          (ConstraintLayout) ViewLookup.findChildViewById(rootView, id);
+          (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (menuKeepScreen == null) {
         break missingId;
       }
 
       id = R.id.menuLanguage;
       ConstraintLayout menuLanguage =
-          (ConstraintLayout) ViewLookup.findChildViewById(rootView, id);
+          (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (menuLanguage == null) {
         break missingId;
       }
 
       id = R.id.menuTheme;
-      ConstraintLayout menuTheme = (ConstraintLayout) ViewLookup.findChildViewById(rootView, id);
+      ConstraintLayout menuTheme = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (menuTheme == null) {
         break missingId;
       }
 
       id = R.id.switchKeepScreen;
-      Switch switchKeepScreen = (Switch) ViewLookup.findChildViewById(rootView, id);
+      Switch switchKeepScreen = (Switch) ViewBindings.findChildViewById(rootView, id);
       if (switchKeepScreen == null) {
         break missingId;
       }
 
       id = R.id.textViewExample;
-      TextView textViewExample = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView textViewExample = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewExample == null) {
         break missingId;
       }
 
       id = R.id.themeDescription;
-      TextView themeDescription = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView themeDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (themeDescription == null) {
         break missingId;
       }
 
       id = R.id.themeTitle;
-      TextView themeTitle = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView themeTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (themeTitle == null) {
         break missingId;
       }

@@ -10,7 +10,7 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.elvovo.quran.R;
 
 import androidx.viewbinding.ViewBinding;
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Field names differ from the ids: sendButton is R.id.buttonSend and errorMessageInput is
@@ -43,14 +43,14 @@ public final class FragmentTermsOfUseBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.buttonSend;
-      Button sendButton = (Button) ViewLookup.findChildViewById(rootView, id);
+      Button sendButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (sendButton == null) {
         break missingId;
       }
 
       id = R.id.textInputErrorMessage;
       TextInputEditText errorMessageInput =
-          (TextInputEditText) ViewLookup.findChildViewById(rootView, id);
+          (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (errorMessageInput == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.elvovo.quran.R;
 
 import androidx.viewbinding.ViewBinding;
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * One row of recycler_resource_item. Field names differ from the ids: checkIcon is R.id.isCheck
@@ -51,25 +51,25 @@ public final class RecyclerResourceItemBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.dividerLine;
-      View dividerLine = ViewLookup.findChildViewById(rootView, id);
+      View dividerLine = ViewBindings.findChildViewById(rootView, id);
       if (dividerLine == null) {
         break missingId;
       }
 
       id = R.id.isCheck;
-      ImageView isCheck = (ImageView) ViewLookup.findChildViewById(rootView, id);
+      ImageView isCheck = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (isCheck == null) {
         break missingId;
       }
 
       id = R.id.resource;
-      TextView resource = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView resource = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (resource == null) {
         break missingId;
       }
 
       id = R.id.resourceLanguage;
-      TextView resourceLanguage = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView resourceLanguage = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (resourceLanguage == null) {
         break missingId;
       }

@@ -10,7 +10,7 @@ import com.google.android.material.textview.MaterialTextView;
 import com.elvovo.quran.R;
 
 import androidx.viewbinding.ViewBinding;
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * One row of recycler_search_item. verseText comes from R.id.verse and verseNumber from
@@ -46,26 +46,26 @@ public final class RecyclerSearchItemBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.divider;
-      View divider = ViewLookup.findChildViewById(rootView, id);
+      View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
       id = R.id.surahName;
       // surahName and verseNo must be MaterialTextView, not plain TextView, or the cast throws.
-      MaterialTextView surahName = (MaterialTextView) ViewLookup.findChildViewById(rootView, id);
+      MaterialTextView surahName = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (surahName == null) {
         break missingId;
       }
 
       id = R.id.verse;
-      TextView verseText = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView verseText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (verseText == null) {
         break missingId;
       }
 
       id = R.id.verseNo;
-      MaterialTextView verseNumber = (MaterialTextView) ViewLookup.findChildViewById(rootView, id);
+      MaterialTextView verseNumber = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (verseNumber == null) {
         break missingId;
       }
