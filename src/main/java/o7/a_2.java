@@ -10,20 +10,20 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
  */
 public abstract class a_2 implements ResumeHandle<Object>, d_2 {
 
-   public final ResumeHandle<Object> o;
+   public final ResumeHandle<Object> completion;
 
    public a_2(ResumeHandle<Object> completion) {
-      this.o = completion;
+      this.completion = completion;
    }
 
    public abstract Object invokeSuspend(Object result);
 
-   public void v() {
+   public void releaseIntercepted() {
    }
 
    @Override
-   public d_2 j() {
-      return this.o instanceof d_2 ? (d_2) this.o : null;
+   public d_2 getCallerFrame() {
+      return this.completion instanceof d_2 ? (d_2) this.completion : null;
    }
 
    @Override
@@ -31,7 +31,7 @@ public abstract class a_2 implements ResumeHandle<Object>, d_2 {
       a_2 current = this;
       Object outcome = result;
       while (true) {
-         ResumeHandle<Object> completion = current.o;
+         ResumeHandle<Object> completion = current.completion;
          try {
             outcome = current.invokeSuspend(outcome);
             if (outcome == CoroutineSingletons.COROUTINE_SUSPENDED) {
@@ -41,7 +41,7 @@ public abstract class a_2 implements ResumeHandle<Object>, d_2 {
             outcome = ResultKt.createFailure(e);
          }
 
-         current.v();
+         current.releaseIntercepted();
          if (!(completion instanceof a_2)) {
             completion.resumeWith(outcome);
             return;

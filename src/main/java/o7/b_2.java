@@ -8,7 +8,7 @@ import app.context.ResumeHandle;
  */
 public final class b_2 implements ResumeHandle<Object> {
 
-   public static final b_2 o = new b_2();
+   public static final b_2 INSTANCE = new b_2();
 
    @Override
    public CoroutineContext getContext() {

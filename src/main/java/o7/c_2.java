@@ -7,8 +7,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 public abstract class c_2 extends a_2 {
 
-   public transient ResumeHandle<Object> q;
-   public final CoroutineContext p;
+   public transient ResumeHandle<Object> intercepted;
+   public final CoroutineContext context;
 
    public c_2(ResumeHandle<Object> continuation) {
       super(continuation);
@@ -20,34 +20,33 @@ public abstract class c_2 extends a_2 {
       }
 
       // Without a continuation the context is null unless it comes through the second constructor.
-      this.p = context;
+      this.context = context;
    }
 
    public c_2(ResumeHandle<Object> continuation, CoroutineContext context) {
       super(continuation);
-      this.p = context;
+      this.context = context;
    }
 
    @Override
    public CoroutineContext getContext() {
-      CoroutineContext context = this.p;
+      CoroutineContext context = this.context;
       Intrinsics.checkNotNull(context);
       return context;
    }
 
    @Override
-   public void v() {
-      ResumeHandle<Object> intercepted = this.q;
-      // Skips the hand-back when q is null or this object itself; q is reset afterwards in every
-      // case.
+   public void releaseIntercepted() {
+      ResumeHandle<Object> intercepted = this.intercepted;
+      // Skips the hand-back when intercepted is null or this object itself; it is reset
+      // afterwards in every case.
       if (intercepted != null && intercepted != this) {
          CoroutineContext context = this.getContext();
-         int n = Interceptor.DEFAULT_ORDER;
          CoroutineContext.Element element = context.get(Interceptor.Key.INSTANCE);
          Intrinsics.checkNotNull(element);
          ((Interceptor) element).releaseContinuation(intercepted);
       }
 
-      this.q = b_2.o;
+      this.intercepted = b_2.INSTANCE;
    }
 }

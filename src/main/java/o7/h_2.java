@@ -6,24 +6,24 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
 public abstract class h_2 extends c_2 implements FunctionBase<Object> {
-   public final int r;
+   public final int arity;
 
    public h_2(int arity, ResumeHandle<Object> continuation) {
       super(continuation);
-      this.r = arity;
+      this.arity = arity;
    }
 
    @Override
    public int getArity() {
-      return this.r;
+      return this.arity;
    }
 
    @Override
    public String toString() {
       String text;
-      // When o is null, the text comes from renderLambdaToString instead of the inherited
+      // When completion is null, the text comes from renderLambdaToString instead of the inherited
       // toString.
-      if (o == null) {
+      if (completion == null) {
          text = Reflection.renderLambdaToString(this);
          Intrinsics.checkNotNullExpressionValue(text, "renderLambdaToString(this)");
       } else {

@@ -86,12 +86,12 @@ public class ContextTest {
 				return "verse " + result;
 			}
 		};
-		lambda.q = dispatcher.interceptContinuation(lambda);
-		ResumeHandle<Object> intercepted = lambda.q;
+		lambda.intercepted = dispatcher.interceptContinuation(lambda);
+		ResumeHandle<Object> intercepted = lambda.intercepted;
 		intercepted.resumeWith(7);
 		assertEquals(List.of("verse 7"), completion.results);
 		assertEquals(List.of(intercepted), dispatcher.released);
-		assertSame(b_2.o, lambda.q);
+		assertSame(b_2.INSTANCE, lambda.intercepted);
 	}
 
 	@Test
@@ -114,8 +114,8 @@ public class ContextTest {
 		assertTrue(completion.results.isEmpty());
 		inner.resumeWith(1);
 		assertEquals(List.of("no verse"), completion.results);
-		assertSame(outer, inner.j());
-		assertNull(outer.j());
+		assertSame(outer, inner.getCallerFrame());
+		assertNull(outer.getCallerFrame());
 	}
 
 	@Test
