@@ -129,7 +129,7 @@ public final class AppComponentImpl extends AppComponent {
 
   @Override
   public ActivityRetainedComponentBuilder retainedComponentBuilder() {
-    return new ServiceComponentBuilderImpl(appComponent);
+    return new ActivityRetainedComponentBuilderImpl(appComponent);
   }
 
   /**
@@ -222,10 +222,10 @@ public final class AppComponentImpl extends AppComponent {
     }
   }
 
-  public static final class ServiceComponentBuilderImpl implements ActivityRetainedComponentBuilder {
+  public static final class ActivityRetainedComponentBuilderImpl implements ActivityRetainedComponentBuilder {
     public final AppComponentImpl appComponent;
 
-    private ServiceComponentBuilderImpl(AppComponentImpl app) {
+    private ActivityRetainedComponentBuilderImpl(AppComponentImpl app) {
       this.appComponent = app;
     }
 
@@ -235,21 +235,21 @@ public final class AppComponentImpl extends AppComponent {
     }
   }
 
-  public static final class ActivityRetainedComponentBuilderImpl implements ActivityComponentBuilder {
+  public static final class ActivityComponentBuilderImpl implements ActivityComponentBuilder {
     public final AppComponentImpl appComponent;
 
     public final ActivityRetainedComponentImpl activityRetainedComponent;
 
     public Activity activity;
 
-    private ActivityRetainedComponentBuilderImpl(AppComponentImpl app,
+    private ActivityComponentBuilderImpl(AppComponentImpl app,
         ActivityRetainedComponentImpl actRet) {
       this.appComponent = app;
       this.activityRetainedComponent = actRet;
     }
 
     @Override
-    public ActivityRetainedComponentBuilderImpl activity(Activity activity) {
+    public ActivityComponentBuilderImpl activity(Activity activity) {
       this.activity = activity;
       return this;
     }
@@ -282,7 +282,7 @@ public final class AppComponentImpl extends AppComponent {
 
     @Override
     public ActivityComponentBuilder activityComponentBuilder() {
-      return new ActivityRetainedComponentBuilderImpl(appComponent, activityRetainedComponent);
+      return new ActivityComponentBuilderImpl(appComponent, activityRetainedComponent);
     }
 
     @Override
@@ -421,7 +421,7 @@ public final class AppComponentImpl extends AppComponent {
           return (T) new SplashViewModel(appComponent.sharedPrefProvider.get(), provideConfigRepository(appComponent));
 
           case 6: // com.elvovo.quran.ui.terms_of_use_fragment.TermsOfUseViewModel 
-          // TermsOfUseRepository takes no dependencies.
+          // ErrorReportRepository takes no dependencies.
           return (T) new TermsOfUseViewModel(new ErrorReportRepository());
 
           default: throw new AssertionError(id);

@@ -32,18 +32,18 @@ public final class SearchClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (action) {
             case 0:
-                onClick$lambda$0(fragment, view);
+                showSurahPicker(fragment, view);
                 return;
             case 1:
-                onClick$lambda$1(fragment, view);
+                showVersePicker(fragment, view);
                 return;
             default:
-                onClick$lambda$2(fragment, view);
+                jumpToReadPage(fragment, view);
                 return;
         }
     }
 
-    private static final void onClick$lambda$0(SearchBySelectFragment fragment, View it) {
+    private static final void showSurahPicker(SearchBySelectFragment fragment, View it) {
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         int i = SearchBySelectFragment.tabIndex;
         Context ctx = fragment.getContext();
@@ -74,7 +74,7 @@ public final class SearchClickListener implements View.OnClickListener {
         dialogHelper.show(ctx, new SurahDialogData(title, null, list), new SurahSelectedHandler(fragment, surahs), null);
     }
 
-    private static final void onClick$lambda$1(SearchBySelectFragment fragment, View it) {
+    private static final void showVersePicker(SearchBySelectFragment fragment, View it) {
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         int i = SearchBySelectFragment.tabIndex;
         Context ctx = fragment.getContext();
@@ -101,7 +101,7 @@ public final class SearchClickListener implements View.OnClickListener {
         dialogHelper.show(ctx, new SurahDialogData(title, null, list), new VerseSelectedHandler(fragment, surah), null);
     }
 
-    private static final void onClick$lambda$2(SearchBySelectFragment fragment, View it) {
+    private static final void jumpToReadPage(SearchBySelectFragment fragment, View it) {
         Integer d;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         int i = SearchBySelectFragment.tabIndex;
