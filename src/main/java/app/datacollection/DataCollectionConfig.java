@@ -18,10 +18,10 @@ public class DataCollectionConfig {
 
     public DataCollectionConfig(Context context, String persistenceKey, Logger logger) {
         // On API 24 and up, preferences live in device-protected storage.
-        this.context = (Build.VERSION.SDK_INT >= 24 ? ContextCompat.createDeviceProtectedStorageContext(context) : context);
+        this.context = (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N ? ContextCompat.createDeviceProtectedStorageContext(context) : context);
         // The preferences file name includes the persistence key, so each key keeps its own
         // setting.
-        this.preferences = this.context.getSharedPreferences("com.google.firebase.common.prefs:" + persistenceKey, 0);
+        this.preferences = this.context.getSharedPreferences("com.google.firebase.common.prefs:" + persistenceKey, Context.MODE_PRIVATE);
         this.logger = logger;
         boolean enabled;
         // Precedence is the stored preference, then the manifest metadata flag, then true.
@@ -32,7 +32,7 @@ public class DataCollectionConfig {
             try {
                 PackageManager pm = this.context.getPackageManager();
                 if (pm != null) {
-                    ApplicationInfo ai = pm.getApplicationInfo(this.context.getPackageName(), 128);
+                    ApplicationInfo ai = pm.getApplicationInfo(this.context.getPackageName(), PackageManager.GET_META_DATA);
                     if (ai != null) {
                         Bundle md = ai.metaData;
                         if (md != null && md.containsKey("firebase_data_collection_default_enabled")) {

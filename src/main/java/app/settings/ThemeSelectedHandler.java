@@ -50,11 +50,11 @@ public final class ThemeSelectedHandler extends Lambda implements Function1 {
         // Ordinals 1 and 2 pass through as the AppCompat mode of the same value. Anything else
         // becomes -1, which follows the system.
         if (ordinal == 1) {
-            mode = 1;
+            mode = AppCompatDelegate.MODE_NIGHT_NO;
         } else if (ordinal == 2) {
-            mode = 2;
+            mode = AppCompatDelegate.MODE_NIGHT_YES;
         } else {
-            mode = -1;
+            mode = AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM;
         }
         AppCompatDelegate.setDefaultNightMode(mode);
 
