@@ -17,7 +17,7 @@ public final class SendClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        FragmentTermsOfUseBinding binding = (FragmentTermsOfUseBinding) fragment.binding;
+        FragmentTermsOfUseBinding binding = fragment.binding;
         String text = String.valueOf(binding.errorMessageInput.getText());
         fragment.getViewModel().repository.sendReport(text, (error, reference) -> {
             if (error == null) {

@@ -210,7 +210,7 @@ public final class AppComponentImpl extends AppComponent {
               RoomDatabase.Builder<AppDatabase> builder = Room.databaseBuilder(applicationContext, AppDatabase.class, "kuran_v2.db");
               builder.createFromAsset("database/kuran_v2.db");
               builder.allowMainThreadQueries();
-              instance = (AppDatabase) builder.build();
+              instance = builder.build();
               AppDatabase.INSTANCE = instance;
             }
           }

@@ -38,7 +38,7 @@ public final class SearchTextCollector extends Lambda<Unit> implements Function1
   public Unit invoke(String text) {
     // Blank or whitespace-only text is ignored, so the previous results and job stay as they are.
     if (!StringsKt.isBlank(text)) {
-      SearchByTextViewModel viewModel = (SearchByTextViewModel) fragment.getViewModel();
+      SearchByTextViewModel viewModel = fragment.getViewModel();
       CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(viewModel);
       // Pages of 10 verses, shared in the view model's scope
       final Flow<PagingData<VerseWithSurahName>> cachedData = CachedPagingDataKt.cachedIn(

@@ -82,7 +82,7 @@ public final class SearchClickListener implements View.OnClickListener {
             return;
         }
         // The verse picker needs a selected surah; with none, the click is ignored.
-        SurahWithVersicleNumbers surah = (SurahWithVersicleNumbers) fragment.getViewModel().selectedSurah.getValue();
+        SurahWithVersicleNumbers surah = fragment.getViewModel().selectedSurah.getValue();
         if (surah == null) {
             return;
         }
@@ -106,7 +106,7 @@ public final class SearchClickListener implements View.OnClickListener {
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         int i = SearchBySelectFragment.tabIndex;
         // Nothing is saved or navigated when no surah is selected.
-        SurahWithVersicleNumbers surah = (SurahWithVersicleNumbers) fragment.getViewModel().selectedSurah.getValue();
+        SurahWithVersicleNumbers surah = fragment.getViewModel().selectedSurah.getValue();
         if (surah == null) {
             return;
         }
@@ -117,7 +117,7 @@ public final class SearchClickListener implements View.OnClickListener {
             throw null;
         }
         PageTracker preferences2 = preferences;
-        d = (Integer) fragment.getViewModel().verseNumber.getValue();
+        d = fragment.getViewModel().verseNumber.getValue();
         // A missing verse number is saved as 0.
         int it2 = d == null ? 0 : d;
         preferences2.setVerse(it2);

@@ -25,8 +25,8 @@ public final class SurahSelectedHandler extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(surah, "surah");
         viewModel.selectedSurahMutable.setValue(surah);
         // The surah's last verse number is treated as its highest.
-        int highestVerse = ((Number) CollectionsKt.last(surah.versicleNumbers)).intValue();
-        Integer num = (Integer) viewModel.verseNumberMutable.getValue();
+        int highestVerse = CollectionsKt.last(surah.versicleNumbers).intValue();
+        Integer num = viewModel.verseNumberMutable.getValue();
         // A null verse counts as 1. If the current verse is past the new surah's end, it resets to
         // 0. For example, verse 200 with a surah ending at 7 resets to 0.
         if (highestVerse < (num == null ? Integer.valueOf(1) : num).intValue()) {

@@ -30,7 +30,7 @@ public abstract class AppDatabase extends RoomDatabase {
     /**
      * The marker argument is null; the Companion constructor ignores it.
      */
-    public static final AppDatabase.Companion Companion = new AppDatabase.Companion((DefaultConstructorMarker) null);
+    public static final AppDatabase.Companion Companion = new AppDatabase.Companion(null);
 
     public static final class Companion {
 

@@ -57,7 +57,7 @@ public final class DialogItemSelectBinding implements ViewBinding {
         missingId:
         {
             id = R.id.txtName;
-            TextView txtName = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView txtName = ViewBindings.findChildViewById(rootView, id);
             if (txtName == null) {
                 break missingId;
             }

@@ -72,25 +72,25 @@ public final class DialogSelectBinding implements ViewBinding {
         missingId:
         {
             id = R.id.btnCancel;
-            MaterialButton btnCancel = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
+            MaterialButton btnCancel = ViewBindings.findChildViewById(rootView, id);
             if (btnCancel == null) {
                 break missingId;
             }
 
             id = R.id.rvItems;
-            RecyclerView rvItems = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+            RecyclerView rvItems = ViewBindings.findChildViewById(rootView, id);
             if (rvItems == null) {
                 break missingId;
             }
 
             id = R.id.txtDescription;
-            TextView txtDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView txtDescription = ViewBindings.findChildViewById(rootView, id);
             if (txtDescription == null) {
                 break missingId;
             }
 
             id = R.id.txtTitle;
-            TextView txtTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView txtTitle = ViewBindings.findChildViewById(rootView, id);
             if (txtTitle == null) {
                 break missingId;
             }

@@ -56,7 +56,7 @@ public final class DrawerHeaderBinding implements ViewBinding {
         missingId:
         {
             id = R.id.imageView;
-            ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
+            ImageView imageView = ViewBindings.findChildViewById(rootView, id);
             if (imageView == null) {
                 break missingId;
             }

@@ -60,7 +60,7 @@ public final class FragmentChangeResourceBinding implements ViewBinding {
             // The field is named recyclerView but the layout id is recyclerViewResource. A missing
             // view is reported under the id's name.
             id = R.id.recyclerViewResource;
-            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+            RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
             if (recyclerView == null) {
                 break missingId;
             }

@@ -92,19 +92,19 @@ public final class FragmentReadBinding implements ViewBinding {
             }
 
             id = R.id.fabLeft;
-            FloatingActionButton fabLeft = (FloatingActionButton) ViewBindings.findChildViewById(rootView, id);
+            FloatingActionButton fabLeft = ViewBindings.findChildViewById(rootView, id);
             if (fabLeft == null) {
                 break missingId;
             }
 
             id = R.id.fabRight;
-            FloatingActionButton fabRight = (FloatingActionButton) ViewBindings.findChildViewById(rootView, id);
+            FloatingActionButton fabRight = ViewBindings.findChildViewById(rootView, id);
             if (fabRight == null) {
                 break missingId;
             }
 
             id = R.id.layoutSurahIndicator;
-            ConstraintLayout layoutSurahIndicator = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+            ConstraintLayout layoutSurahIndicator = ViewBindings.findChildViewById(rootView, id);
             if (layoutSurahIndicator == null) {
                 break missingId;
             }
@@ -112,19 +112,19 @@ public final class FragmentReadBinding implements ViewBinding {
             // This is bound to the recyclerView field, but the layout id is recyclerViewRead, and
             // that is the name a missing-view message shows.
             id = R.id.recyclerViewRead;
-            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+            RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
             if (recyclerView == null) {
                 break missingId;
             }
 
             id = R.id.surahNumber;
-            TextView surahNumber = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView surahNumber = ViewBindings.findChildViewById(rootView, id);
             if (surahNumber == null) {
                 break missingId;
             }
 
             id = R.id.versicleSize;
-            TextView versicleSize = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView versicleSize = ViewBindings.findChildViewById(rootView, id);
             if (versicleSize == null) {
                 break missingId;
             }

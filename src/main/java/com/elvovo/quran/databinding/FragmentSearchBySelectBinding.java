@@ -86,19 +86,19 @@ public final class FragmentSearchBySelectBinding implements ViewBinding {
         missingId:
         {
             id = R.id.btnJumpReadPage;
-            MaterialButton btnJumpReadPage = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
+            MaterialButton btnJumpReadPage = ViewBindings.findChildViewById(rootView, id);
             if (btnJumpReadPage == null) {
                 break missingId;
             }
 
             id = R.id.btnSurahSelect;
-            MaterialButton btnSurahSelect = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
+            MaterialButton btnSurahSelect = ViewBindings.findChildViewById(rootView, id);
             if (btnSurahSelect == null) {
                 break missingId;
             }
 
             id = R.id.btnVerseSelect;
-            MaterialButton btnVerseSelect = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
+            MaterialButton btnVerseSelect = ViewBindings.findChildViewById(rootView, id);
             if (btnVerseSelect == null) {
                 break missingId;
             }
@@ -106,31 +106,31 @@ public final class FragmentSearchBySelectBinding implements ViewBinding {
             id = R.id.textViewSurahName;
             // This view must be a MaterialTextView, not just a TextView; a plain TextView under
             // this id throws ClassCastException.
-            MaterialTextView textViewSurahName = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
+            MaterialTextView textViewSurahName = ViewBindings.findChildViewById(rootView, id);
             if (textViewSurahName == null) {
                 break missingId;
             }
 
             id = R.id.textViewTitleSurah;
-            TextView textViewTitleSurah = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView textViewTitleSurah = ViewBindings.findChildViewById(rootView, id);
             if (textViewTitleSurah == null) {
                 break missingId;
             }
 
             id = R.id.textViewTitleVerse;
-            TextView textViewTitleVerse = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView textViewTitleVerse = ViewBindings.findChildViewById(rootView, id);
             if (textViewTitleVerse == null) {
                 break missingId;
             }
 
             id = R.id.textViewVerse;
-            TextView textViewVerse = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView textViewVerse = ViewBindings.findChildViewById(rootView, id);
             if (textViewVerse == null) {
                 break missingId;
             }
 
             id = R.id.textViewVerseNumber;
-            TextView textViewVerseNumber = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView textViewVerseNumber = ViewBindings.findChildViewById(rootView, id);
             if (textViewVerseNumber == null) {
                 break missingId;
             }
@@ -138,7 +138,7 @@ public final class FragmentSearchBySelectBinding implements ViewBinding {
             // The layout id is textViewVerseTitle2, and it fills the constructor's
             // textViewVerseTitle parameter. A missing view is reported as textViewVerseTitle2.
             id = R.id.textViewVerseTitle2;
-            TextView textViewVerseTitle2 = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView textViewVerseTitle2 = ViewBindings.findChildViewById(rootView, id);
             if (textViewVerseTitle2 == null) {
                 break missingId;
             }

@@ -76,25 +76,25 @@ public final class FragmentSearchByTextBinding implements ViewBinding {
             id = R.id.editTextSearch;
             // editTextSearch must be a TextInputEditText; a plain EditText under this id throws
             // ClassCastException rather than the missing-view exception.
-            TextInputEditText editTextSearch = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
+            TextInputEditText editTextSearch = ViewBindings.findChildViewById(rootView, id);
             if (editTextSearch == null) {
                 break missingId;
             }
 
             id = R.id.layoutSearch;
-            TextInputLayout layoutSearch = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
+            TextInputLayout layoutSearch = ViewBindings.findChildViewById(rootView, id);
             if (layoutSearch == null) {
                 break missingId;
             }
 
             id = R.id.rvVerses;
-            RecyclerView rvVerses = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+            RecyclerView rvVerses = ViewBindings.findChildViewById(rootView, id);
             if (rvVerses == null) {
                 break missingId;
             }
 
             id = R.id.textViewNoResult;
-            TextView textViewNoResult = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView textViewNoResult = ViewBindings.findChildViewById(rootView, id);
             if (textViewNoResult == null) {
                 break missingId;
             }

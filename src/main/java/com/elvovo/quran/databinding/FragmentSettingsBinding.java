@@ -84,130 +84,130 @@ public final class FragmentSettingsBinding implements ViewBinding {
     // String can both be named missingId because Java keeps labels and variables apart.
     missingId: {
       id = R.id.fontDescription;
-      TextView fontDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView fontDescription = ViewBindings.findChildViewById(rootView, id);
       if (fontDescription == null) {
         break missingId;
       }
 
       id = R.id.fontIcon;
-      ImageView fontIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView fontIcon = ViewBindings.findChildViewById(rootView, id);
       if (fontIcon == null) {
         break missingId;
       }
 
       id = R.id.fontKeepScreen;
-      ImageView fontKeepScreen = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView fontKeepScreen = ViewBindings.findChildViewById(rootView, id);
       if (fontKeepScreen == null) {
         break missingId;
       }
 
       id = R.id.fontSizeDescription;
-      TextView fontSizeDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView fontSizeDescription = ViewBindings.findChildViewById(rootView, id);
       if (fontSizeDescription == null) {
         break missingId;
       }
 
       id = R.id.fontSizeIcon;
-      ImageView fontSizeIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView fontSizeIcon = ViewBindings.findChildViewById(rootView, id);
       if (fontSizeIcon == null) {
         break missingId;
       }
 
       id = R.id.fontSizeTitle;
-      TextView fontSizeTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView fontSizeTitle = ViewBindings.findChildViewById(rootView, id);
       if (fontSizeTitle == null) {
         break missingId;
       }
 
       id = R.id.fontTitle;
-      TextView fontTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView fontTitle = ViewBindings.findChildViewById(rootView, id);
       if (fontTitle == null) {
         break missingId;
       }
 
       id = R.id.iconLanguage;
-      ImageView iconLanguage = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView iconLanguage = ViewBindings.findChildViewById(rootView, id);
       if (iconLanguage == null) {
         break missingId;
       }
 
       id = R.id.iconTheme;
-      ImageView iconTheme = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView iconTheme = ViewBindings.findChildViewById(rootView, id);
       if (iconTheme == null) {
         break missingId;
       }
 
       id = R.id.keepScreenTitle;
-      TextView keepScreenTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView keepScreenTitle = ViewBindings.findChildViewById(rootView, id);
       if (keepScreenTitle == null) {
         break missingId;
       }
 
       id = R.id.languageDescription;
-      TextView languageDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView languageDescription = ViewBindings.findChildViewById(rootView, id);
       if (languageDescription == null) {
         break missingId;
       }
 
       id = R.id.languageTitle;
-      TextView languageTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView languageTitle = ViewBindings.findChildViewById(rootView, id);
       if (languageTitle == null) {
         break missingId;
       }
 
       id = R.id.menuFont;
-      ConstraintLayout menuFont = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout menuFont = ViewBindings.findChildViewById(rootView, id);
       if (menuFont == null) {
         break missingId;
       }
 
       id = R.id.menuFontSize;
       ConstraintLayout menuFontSize =
-          (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+          ViewBindings.findChildViewById(rootView, id);
       if (menuFontSize == null) {
         break missingId;
       }
 
       id = R.id.menuKeepScreen;
       ConstraintLayout menuKeepScreen =
-          (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+          ViewBindings.findChildViewById(rootView, id);
       if (menuKeepScreen == null) {
         break missingId;
       }
 
       id = R.id.menuLanguage;
       ConstraintLayout menuLanguage =
-          (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+          ViewBindings.findChildViewById(rootView, id);
       if (menuLanguage == null) {
         break missingId;
       }
 
       id = R.id.menuTheme;
-      ConstraintLayout menuTheme = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout menuTheme = ViewBindings.findChildViewById(rootView, id);
       if (menuTheme == null) {
         break missingId;
       }
 
       id = R.id.switchKeepScreen;
-      Switch switchKeepScreen = (Switch) ViewBindings.findChildViewById(rootView, id);
+      Switch switchKeepScreen = ViewBindings.findChildViewById(rootView, id);
       if (switchKeepScreen == null) {
         break missingId;
       }
 
       id = R.id.textViewExample;
-      TextView textViewExample = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView textViewExample = ViewBindings.findChildViewById(rootView, id);
       if (textViewExample == null) {
         break missingId;
       }
 
       id = R.id.themeDescription;
-      TextView themeDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView themeDescription = ViewBindings.findChildViewById(rootView, id);
       if (themeDescription == null) {
         break missingId;
       }
 
       id = R.id.themeTitle;
-      TextView themeTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView themeTitle = ViewBindings.findChildViewById(rootView, id);
       if (themeTitle == null) {
         break missingId;
       }

@@ -43,14 +43,14 @@ public final class FragmentTermsOfUseBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.buttonSend;
-      Button sendButton = (Button) ViewBindings.findChildViewById(rootView, id);
+      Button sendButton = ViewBindings.findChildViewById(rootView, id);
       if (sendButton == null) {
         break missingId;
       }
 
       id = R.id.textInputErrorMessage;
       TextInputEditText errorMessageInput =
-          (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
+          ViewBindings.findChildViewById(rootView, id);
       if (errorMessageInput == null) {
         break missingId;
       }

@@ -53,13 +53,13 @@ public final class RecyclerReadItemBinding implements ViewBinding {
       }
 
       id = R.id.verse;
-      TextView verseText = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView verseText = ViewBindings.findChildViewById(rootView, id);
       if (verseText == null) {
         break missingId;
       }
 
       id = R.id.verseNo;
-      MaterialTextView verseNumber = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
+      MaterialTextView verseNumber = ViewBindings.findChildViewById(rootView, id);
       if (verseNumber == null) {
         break missingId;
       }

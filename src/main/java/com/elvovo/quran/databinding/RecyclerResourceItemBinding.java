@@ -57,19 +57,19 @@ public final class RecyclerResourceItemBinding implements ViewBinding {
       }
 
       id = R.id.isCheck;
-      ImageView isCheck = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView isCheck = ViewBindings.findChildViewById(rootView, id);
       if (isCheck == null) {
         break missingId;
       }
 
       id = R.id.resource;
-      TextView resource = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView resource = ViewBindings.findChildViewById(rootView, id);
       if (resource == null) {
         break missingId;
       }
 
       id = R.id.resourceLanguage;
-      TextView resourceLanguage = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView resourceLanguage = ViewBindings.findChildViewById(rootView, id);
       if (resourceLanguage == null) {
         break missingId;
       }

@@ -53,19 +53,19 @@ public final class RecyclerSearchItemBinding implements ViewBinding {
 
       id = R.id.surahName;
       // surahName and verseNo must be MaterialTextView, not plain TextView, or the cast throws.
-      MaterialTextView surahName = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
+      MaterialTextView surahName = ViewBindings.findChildViewById(rootView, id);
       if (surahName == null) {
         break missingId;
       }
 
       id = R.id.verse;
-      TextView verseText = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView verseText = ViewBindings.findChildViewById(rootView, id);
       if (verseText == null) {
         break missingId;
       }
 
       id = R.id.verseNo;
-      MaterialTextView verseNumber = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
+      MaterialTextView verseNumber = ViewBindings.findChildViewById(rootView, id);
       if (verseNumber == null) {
         break missingId;
       }
