@@ -16,7 +16,7 @@ class ReadItemBinder(private val fragment: ReadFragment) : (View, Verse) -> Unit
         binding.verseText.text = verse.verse
         fragment.fontSize?.let { binding.verseText.textSize = it }
         val font = fragment.pref.getFontResourceId()
-        if (font != 0) {
+        if (font != ResourcesCompat.ID_NULL) {
             binding.verseText.typeface = ResourcesCompat.getFont(view.context, font)
         }
     }

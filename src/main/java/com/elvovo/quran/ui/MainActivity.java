@@ -2,6 +2,7 @@ package com.elvovo.quran.ui;
 
 import android.os.Bundle;
 import android.view.MenuItem;
+import android.view.WindowManager;
 
 import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
@@ -66,8 +67,7 @@ public final class MainActivity extends BindingActivity<ActivityMainBinding> {
         // The flag is only added here and this method never clears it, so turning the preference
         // off has no effect on this window.
         if (pref) {
-            // WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON
-            this.getWindow().addFlags(128);
+            this.getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         }
     }
 
