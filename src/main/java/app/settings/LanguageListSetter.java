@@ -21,9 +21,9 @@ public final class LanguageListSetter extends Lambda implements Function1 {
     public Object invoke(Object p1) {
         List it = (List) p1;
         Intrinsics.checkNotNullParameter(it, "it");
-        // Once this runs, the language menu click can open its dialog. Before that, themes is null
+        // Once this runs, the language menu click can open its dialog. Before that, languages is null
         // and the click does nothing.
-        model.themes = it;
+        model.languages = it;
         return Unit.INSTANCE;
     }
 }

@@ -20,9 +20,9 @@ public final class LanguageSelectionForwarder extends Lambda implements Function
     public Object invoke(Object p1) {
         Language language = (Language) p1;
         Intrinsics.checkNotNullParameter(language, "it");
-        // Pushes the received language into mutableTheme. A null argument fails the check before
+        // Pushes the received language into mutableLanguage. A null argument fails the check before
         // any value is set.
-        model.mutableTheme.setValue(language);
+        model.mutableLanguage.setValue(language);
         return Unit.INSTANCE;
     }
 }

@@ -96,23 +96,23 @@ public final class SettingsClickListener implements View.OnClickListener {
                 int value = SettingFragment.INITIAL_STATE;
                 final Context context = fragment.getContext();
                 if (context != null) {
-                    final List<Language> themeList = ((SettingsViewModel) fragment.getViewModel()).themes;
+                    final List<Language> languages = ((SettingsViewModel) fragment.getViewModel()).languages;
                     // The list stays null until LanguageListSetter has run. Until then this click
                     // opens no dialog.
-                    if (themeList != null) {
+                    if (languages != null) {
                         DialogHelper dialogHelper2 = DialogHelper.INSTANCE;
                         String string = fragment.getString(R.string.app_language);
                         Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.app_language)");
                         String string2 = fragment.getString(R.string.please_select_language);
                         // Presized to the list's size, or to 10 when the size is unknown.
-                        ArrayList<String> languageNames = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(themeList, 10));
-                        Iterator<Language> iterator = themeList.iterator();
+                        ArrayList<String> languageNames = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(languages, 10));
+                        Iterator<Language> iterator = languages.iterator();
                         while (iterator.hasNext()) {
                             // Names keep the list's order, so the chosen index maps straight back
-                            // into themeList.
+                            // into languages.
                             languageNames.add(iterator.next().name);
                         }
-                        dialogHelper2.show(context, new SurahDialogData(string, string2, languageNames), new LanguageSelectedHandler(themeList, fragment), null);
+                        dialogHelper2.show(context, new SurahDialogData(string, string2, languageNames), new LanguageSelectedHandler(languages, fragment), null);
                     }
                 }
                 return;

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
 /**
- * Runs when the surah dialog is dismissed; clears the bookmarks value, the same last step a pick
+ * Runs when the surah dialog is dismissed; clears the surah list, the same last step a pick
  * takes.
  */
 public final class DismissHandler extends Lambda implements Function0 {
@@ -24,7 +24,7 @@ public final class DismissHandler extends Lambda implements Function0 {
     @Override
     public Object invoke() {
         ReadViewModel readViewModel = (ReadViewModel) this.fragment.getViewModel();
-        readViewModel.mutableBookmarks.setValue(null);
+        readViewModel.mutableSurahList.setValue(null);
         return Unit.INSTANCE;
     }
 }

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
 /**
- * Publishes a loaded list as the new bookmarks value.
+ * Publishes a loaded list as the new surah list.
  */
 public final class ListUpdateAction extends Lambda implements Function1 {
     public final ReadViewModel viewModel;
@@ -24,7 +24,7 @@ public final class ListUpdateAction extends Lambda implements Function1 {
     @Override
     public Object invoke(Object obj) {
         List list = (List) obj;
-        this.viewModel.mutableBookmarks.setValue(list);
+        this.viewModel.mutableSurahList.setValue(list);
         return Unit.INSTANCE;
     }
 }

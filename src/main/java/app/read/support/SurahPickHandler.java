@@ -37,7 +37,7 @@ public final class SurahPickHandler extends Lambda implements Function1 {
         readViewModel.preferences.setVerse(0);
         readViewModel.preferences.setPage(surahName.number);
         readViewModel.loadInitialData();
-        readViewModel.mutableBookmarks.setValue(null);
+        readViewModel.mutableSurahList.setValue(null);
         return Unit.INSTANCE;
     }
 }

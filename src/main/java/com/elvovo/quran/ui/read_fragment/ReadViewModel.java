@@ -44,8 +44,8 @@ public final class ReadViewModel extends BaseViewModel {
         pages = mutablePages;
         mutableCurrentPage = new MutableLiveData<>();
         currentPage = mutableCurrentPage;
-        mutableBookmarks = new MutableLiveData<>();
-        bookmarks = mutableBookmarks;
+        mutableSurahList = new MutableLiveData<>();
+        surahList = mutableSurahList;
     }
 
     public final VerseRepository quranRepository;
@@ -55,7 +55,7 @@ public final class ReadViewModel extends BaseViewModel {
     public final LiveData<List<Verse>> pages;
     public final MutableLiveData<SurahName> mutableCurrentPage;
     public final LiveData<SurahName> currentPage;
-    public final MutableLiveData<List<SurahName>> mutableBookmarks;
-    public final LiveData<List<SurahName>> bookmarks;
+    public final MutableLiveData<List<SurahName>> mutableSurahList;
+    public final LiveData<List<SurahName>> surahList;
 
 }

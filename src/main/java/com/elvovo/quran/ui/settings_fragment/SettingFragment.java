@@ -102,10 +102,10 @@ public final class SettingFragment extends HiltSettingsFragment<FragmentSettings
         ViewBinding vb = this.binding;
         Objects.requireNonNull(vb);
         ((FragmentSettingsBinding) vb).switchKeepScreen.setChecked(this.getPreferences().isKeepScreenOn());
-        // The label is filled from preferences right away, before the view model's theme emits
+        // The label is filled from preferences right away, before the view model's language emits
         // anything.
         this.updateThemeLabel();
-        LiveDataExtensions.observe(this, ((SettingsViewModel) this.getViewModel()).theme, new SettingsTitleBinder(this));
+        LiveDataExtensions.observe(this, ((SettingsViewModel) this.getViewModel()).language, new SettingsTitleBinder(this));
         SettingsViewModel model = (SettingsViewModel) this.getViewModel();
         // The language list and the current language load in two independent launches, each with
         // its own result handler.

@@ -24,18 +24,18 @@ public final class SettingsViewModel extends BaseViewModel {
         this.settingsRepository = settingsRepository;
         // Seven choices, from 14 to 26 in steps of 2, kept as strings.
         this.fontSizes = new String[]{"14", "16", "18", "20", "22", "24", "26"};
-        this.mutableTheme = new MutableLiveData<>();
-        // The read-only view of mutableTheme, observed by SettingFragment.
-        this.theme = mutableTheme;
+        this.mutableLanguage = new MutableLiveData<>();
+        // The read-only view of mutableLanguage, observed by SettingFragment.
+        this.language = mutableLanguage;
     }
 
     public final LanguageRepository quranRepository;
     public final ResourceSource settingsRepository;
     public final String[] fontSizes;
-    public final MutableLiveData<Language> mutableTheme;
-    public final LiveData<Language> theme;
+    public final MutableLiveData<Language> mutableLanguage;
+    public final LiveData<Language> language;
     /**
      * Not set in the constructor, so it stays null until assigned.
      */
-    public List<Language> themes;
+    public List<Language> languages;
 }
