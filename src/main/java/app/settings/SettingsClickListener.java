@@ -96,7 +96,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                 int value = SettingFragment.INITIAL_STATE;
                 final Context context = fragment.getContext();
                 if (context != null) {
-                    final List<Language> languages = ((SettingsViewModel) fragment.getViewModel()).languages;
+                    final List<Language> languages = fragment.getViewModel().languages;
                     // The list stays null until LanguageListSetter has run. Until then this click
                     // opens no dialog.
                     if (languages != null) {

@@ -106,7 +106,7 @@ class ReadFragment : BaseHiltFragment<FragmentReadBinding, ReadViewModel>() {
         LiveDataExtensions.observe(this, (viewModel as ReadViewModel).currentPage, SurahNameUpdater(this))
         LiveDataExtensions.observe(this, (viewModel as ReadViewModel).pages, SurahVersesHandler(this))
 
-        LiveDataExtensions.observe(this, (viewModel as ReadViewModel).surahList, SurahListCallback(this))
+        LiveDataExtensions.observe(this, viewModel.surahList, SurahListCallback(this))
     }
 
 }

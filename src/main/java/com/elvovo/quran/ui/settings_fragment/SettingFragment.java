@@ -105,7 +105,7 @@ public final class SettingFragment extends HiltSettingsFragment<FragmentSettings
         // The label is filled from preferences right away, before the view model's language emits
         // anything.
         this.updateThemeLabel();
-        LiveDataExtensions.observe(this, ((SettingsViewModel) this.getViewModel()).language, new SettingsTitleBinder(this));
+        LiveDataExtensions.observe(this, this.getViewModel().language, new SettingsTitleBinder(this));
         SettingsViewModel model = (SettingsViewModel) this.getViewModel();
         // The language list and the current language load in two independent launches, each with
         // its own result handler.
